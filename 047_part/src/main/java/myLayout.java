@@ -1,0 +1,5 @@
+import com.ixvano.ui.LayoutManager;
+
+//レイアウト設定
+class myLayout implements LayoutManager {
+}

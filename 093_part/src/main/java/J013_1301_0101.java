@@ -1,0 +1,9 @@
+import com.ixvano.ui.Display;
+import com.ixvano.ui.IApplication;
+
+public class J013_1301_0101 extends IApplication {
+
+	public void start() {
+		Display.setCurrent(new MainPanel());
+	}
+}

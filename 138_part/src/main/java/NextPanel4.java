@@ -1,0 +1,89 @@
+import com.ixvano.ui.Button;
+import com.ixvano.ui.Component;
+import com.ixvano.ui.ComponentListener;
+import com.ixvano.ui.Display;
+import com.ixvano.ui.Frame;
+import com.ixvano.ui.IApplication;
+import com.ixvano.ui.ListBox;
+import com.ixvano.ui.Panel;
+import com.ixvano.ui.SoftKeyListener;
+import com.ixvano.ui.TextBox;
+
+/** The class to implement the enabled/disabled task and the visible/invisible task. */
+class NextPanel4 extends Panel implements SoftKeyListener, ComponentListener {
+	private Frame priFrame=null;
+	private ListBox menuList = new ListBox(5);
+	private String[] menuListItem = {
+		"1 Invalid state",
+		"2 Invisible state"
+	};
+	private Button button = new Button("execute");
+	private TextBox textBox1 = new TextBox("Check scrolling",10,1,0);
+	private TextBox textBox2 = new TextBox("Check scrolling",20,1,0);
+	private TextBox textBox3 = new TextBox("Check scrolling",20,5,0);
+
+	/**
+	 * Constructor
+	 * @param p Original screen
+	 */
+	public NextPanel4(Frame p) {
+		priFrame = p;
+		menuList.setItems(menuListItem);
+		add(menuList);
+		add(button);
+		add(textBox1);
+		add(textBox2);
+		textBox3.setSize(Display.getWidth(),Display.getHeight());
+		add(textBox3);
+		setSoftLabel(Frame.SOFT_KEY_1, "exit");
+		setSoftLabel(Frame.SOFT_KEY_2, "back");
+		setSoftKeyListener(this);
+		setComponentListener(this);
+	}
+
+	/**
+	 * The method performed when an event occurs.
+	 * @param source {@link Component} that occurred the event.
+	 * @param type An event type.
+	 * @param param Additional information of the event.
+	 */
+	public void componentAction(Component source, int type, int param) {
+		if ( source == menuList ){
+			textBox2.setEnabled ( true );
+			textBox2.setVisible ( true );
+		}	   
+		if ( source == button && type == 1 ) {
+			switch ( menuList.getSelectedIndex() ) {
+				case 0:
+					textBox2.setEnabled ( false );
+					break;
+				case 1:
+					textBox2.setVisible ( false );
+					break;
+			}
+		}
+	}
+
+	/**
+	 * The method performed when the soft key is pressed.
+	 * @param key The pressed soft key.
+	 */
+	public void softKeyPressed(int key) {
+	}
+
+	/**
+	 * The method performed when the soft key is released.
+	 * @param key The released soft key.
+	 */
+	public void softKeyReleased(int key) {
+		switch (key) {
+		case Frame.SOFT_KEY_1:
+			//Destroy and quit the running application.
+			IApplication.getCurrentApp().terminate();
+			break;
+		case Frame.SOFT_KEY_2:
+			Display.setCurrent(priFrame);
+			break;
+		}
+	}
+}

@@ -1,0 +1,15 @@
+import com.ixvano.ui.Display;
+import com.ixvano.ui.IApplication;
+
+public class J211_1909_0101 extends IApplication{
+
+	/**
+	 * Static so SubPanel's back key can return to this same panel.
+	 */
+	static MainPanel mainPanel;
+
+	public void start() {
+		mainPanel = new MainPanel();
+		Display.setCurrent(mainPanel);
+	}
+}

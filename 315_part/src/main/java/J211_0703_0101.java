@@ -1,0 +1,9 @@
+import com.ixvano.ui.Display;
+import com.ixvano.ui.IApplication;
+
+public class J211_0703_0101 extends IApplication {
+	public void start() {
+		// The menu panel is the first screen shown when the application starts.
+		Display.setCurrent(new MenuPanel());
+	}
+}

@@ -1,0 +1,9 @@
+import com.ixvano.ui.Display;
+import com.ixvano.ui.IApplication;
+
+public class J011_0804_0301 extends IApplication{
+
+	public void start(){
+		Display.setCurrent(new MainPanel());
+	}
+}

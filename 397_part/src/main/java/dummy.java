@@ -1,0 +1,4 @@
+class dummy 
+{
+	int a,b,c,d,e,f,g;
+}
