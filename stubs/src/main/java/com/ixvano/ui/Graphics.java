@@ -1,0 +1,127 @@
+/* Stand-in of the phone platform (the host, which cannot be had): plain behaviour only. */
+package com.ixvano.ui;
+
+import host.Screen;
+
+/** Every drawing call prints one line with its arguments and the colour it is drawn in. */
+public class Graphics {
+    public static final int BLACK = 0;
+    public static final int BLUE = 1;
+    public static final int LIME = 2;
+    public static final int AQUA = 3;
+    public static final int RED = 4;
+    public static final int FUCHSIA = 5;
+    public static final int YELLOW = 6;
+    public static final int WHITE = 7;
+    public static final int GRAY = 8;
+    public static final int NAVY = 9;
+    public static final int GREEN = 10;
+    public static final int TEAL = 11;
+    public static final int MAROON = 12;
+    public static final int PURPLE = 13;
+    public static final int OLIVE = 14;
+    public static final int SILVER = 15;
+
+    private static final int[] RGB = {0x000000, 0x0000FF, 0x00FF00, 0x00FFFF, 0xFF0000, 0xFF00FF, 0xFFFF00,
+        0xFFFFFF, 0x808080, 0x000080, 0x008000, 0x008080, 0x800000, 0x800080, 0x808000, 0xC0C0C0};
+
+    final Canvas canvas;
+    int color;
+    Font font = Font.getDefaultFont();
+    int originX;
+    int originY;
+
+    Graphics(Canvas canvas) {
+        this.canvas = canvas;
+    }
+
+    public static int getColorOfName(int name) {
+        return RGB[name];
+    }
+
+    public static int getColorOfRGB(int r, int g, int b) {
+        return (r << 16) | (g << 8) | b;
+    }
+
+    private void draw(String call) {
+        Screen.println("  " + call + " color=" + Integer.toHexString(color));
+    }
+
+    public void setColor(int color) {
+        this.color = color;
+    }
+
+    public void setFont(Font font) {
+        this.font = font;
+    }
+
+    public void setOrigin(int x, int y) {
+        originX = x;
+        originY = y;
+    }
+
+    public void setPictoColorEnabled(boolean enabled) {
+    }
+
+    public void lock() {
+    }
+
+    public void unlock(boolean forced) {
+    }
+
+    public Graphics copy() {
+        Graphics g = new Graphics(canvas);
+        g.color = color;
+        g.font = font;
+        g.originX = originX;
+        g.originY = originY;
+        return g;
+    }
+
+    public void dispose() {
+    }
+
+    public void drawString(String s, int x, int y) {
+        draw("drawString \"" + Screen.text(s) + "\" " + x + "," + y);
+    }
+
+    public void drawChars(char[] chars, int x, int y, int off, int len) {
+        draw("drawChars \"" + Screen.text(new String(chars, off, len)) + "\" " + x + "," + y);
+    }
+
+    public void drawLine(int x1, int y1, int x2, int y2) {
+        draw("drawLine " + x1 + "," + y1 + " " + x2 + "," + y2);
+    }
+
+    public void drawRect(int x, int y, int width, int height) {
+        draw("drawRect " + x + "," + y + " " + width + "x" + height);
+    }
+
+    public void fillRect(int x, int y, int width, int height) {
+        draw("fillRect " + x + "," + y + " " + width + "x" + height);
+    }
+
+    public void clearRect(int x, int y, int width, int height) {
+        draw("clearRect " + x + "," + y + " " + width + "x" + height);
+    }
+
+    public void drawPolyline(int[] xs, int[] ys, int count) {
+        draw("drawPolyline " + points(xs, ys, count));
+    }
+
+    public void fillPolygon(int[] xs, int[] ys, int count) {
+        draw("fillPolygon " + points(xs, ys, count));
+    }
+
+    private static String points(int[] xs, int[] ys, int count) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            sb.append(i == 0 ? "" : " ").append(xs[i]).append(',').append(ys[i]);
+        }
+        return sb.toString();
+    }
+
+    public void drawImage(Image image, int x, int y) {
+        draw("drawImage " + image.getWidth() + "x" + image.getHeight() + " " + x + "," + y);
+    }
+}

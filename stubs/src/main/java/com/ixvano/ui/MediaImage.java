@@ -1,0 +1,10 @@
+/* Stand-in of the phone platform (the host, which cannot be had): plain behaviour only. */
+package com.ixvano.ui;
+
+public interface MediaImage extends MediaResource {
+    Image getImage();
+
+    int getWidth();
+
+    int getHeight();
+}

@@ -1,0 +1,10 @@
+/* Stand-in of the phone platform (the host, which cannot be had): plain behaviour only. */
+package com.ixvano.ui;
+
+public interface MediaPresenter {
+    void play();
+
+    void stop();
+
+    void setMediaListener(MediaListener listener);
+}
