@@ -76,6 +76,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 
 	// テスト実施
 	void test() {
+		okFlag = false;
 		// Every case writes and reads exactly this many bytes, and all skip counts (9 and 10) are
 		// set against it.
 		counter = 10;
