@@ -757,13 +757,13 @@ public void start(){
 
 			this.add(new Label("alphabet exists below"));
 			Label alphabetLabel = new Label();
-			alphabetLabel.setText(String.valueOf(app.emoji));
+			alphabetLabel.setText("ABCabc");
 			alphabetLabel.setSize(this.getWidth(),alphabetLabel.getHeight());
 			this.add(alphabetLabel);
 			
 			this.add(new Label("pictogram exists below"));
 			Label emojiLabel = new Label();
-			emojiLabel.setText("ABCabc") ;
+			emojiLabel.setText(String.valueOf(app.emoji)) ;
 			emojiLabel.setBackground(Graphics.getColorOfName(0));
 			emojiLabel.setForeground(Graphics.getColorOfName(7));
 			emojiLabel.setSize(this.getWidth(),emojiLabel.getHeight());
