@@ -83,6 +83,7 @@ class ExceptionTest extends Panel implements SoftKeyListener,
 
 		if( component == execButton && type == 1 )
 		{
+			aFlag = false;
 			// The index matches the "n." prefix of the menu strings set in showExceptionTest. Any
 			// index outside 0..4 falls to default and does nothing.
 			switch(errorMenu.getSelectedIndex())
@@ -91,18 +92,15 @@ class ExceptionTest extends Panel implements SoftKeyListener,
 				try
 				{
 					testLabel.setSize(-1,10);
-					// This break leaves the switch only when the call returns without throwing, so
-					// no message is shown in that case.
-					break;
 				}
 				catch( IllegalArgumentException e )
 				{
 					aFlag = true;
 					showMsg("\"OK\" IllegalArgumentException:"+e.getMessage());
-					if(!aFlag)
-					{
-						showMsg("\"NG\" the value under 0 was set to width");
-					}
+				}
+				if(!aFlag)
+				{
+					showMsg("\"NG\" the value under 0 was set to width");
 				}
 			// Reached after the catch, so the case ends here instead of falling into case 1.
 			break;
@@ -112,16 +110,15 @@ class ExceptionTest extends Panel implements SoftKeyListener,
 				try
 				{
 					testLabel.setSize(10,-1);
-					break;
 				}
 				catch( IllegalArgumentException e )
 				{
 					aFlag = true;
 					showMsg("\"OK\" IllegalArgumentException:"+e.getMessage());
-					if(!aFlag)
-					{
-						showMsg("\"NG\" the value under 0 was set to height");
-					}
+				}
+				if(!aFlag)
+				{
+					showMsg("\"NG\" the value under 0 was set to height");
 				}
 			break;
 			
@@ -130,16 +127,15 @@ class ExceptionTest extends Panel implements SoftKeyListener,
 				try
 				{
 					testLabel.setSize(-1,-1);
-					break;
 				}
 				catch( IllegalArgumentException e )
 				{
 					aFlag = true;
 					showMsg("\"OK\" IllegalArgumentException:"+e.getMessage());
-					if(!aFlag)
-					{
-						showMsg("\"NG\" the value under 0 was set to width and height");
-					}
+				}
+				if(!aFlag)
+				{
+					showMsg("\"NG\" the value under 0 was set to width and height");
 				}
 			break;
 				
@@ -149,16 +145,15 @@ class ExceptionTest extends Panel implements SoftKeyListener,
 				{
 					// -1 is passed as a color value here and to setForeground in case 4.
 					testLabel.setBackground(-1);
-					break;
 				}
 				catch( IllegalArgumentException e )
 				{
 					aFlag = true;
 					showMsg("\"OK\" IllegalArgumentException:"+e.getMessage());
-					if(!aFlag)
-					{
-						showMsg("\"NG\" -1 was set to background color");
-					}
+				}
+				if(!aFlag)
+				{
+					showMsg("\"NG\" -1 was set to background color");
 				}
 			break;
 				
@@ -167,16 +162,15 @@ class ExceptionTest extends Panel implements SoftKeyListener,
 				try
 				{
 					testLabel.setForeground(-1);
-					break;
 				}
 				catch( IllegalArgumentException e )
 				{
 					aFlag = true;
 					showMsg("\"OK\" IllegalArgumentException:"+e.getMessage());
-					if(!aFlag)
-					{
-						showMsg("\"NG\" -1 was set to foreground color");
-					}
+				}
+				if(!aFlag)
+				{
+					showMsg("\"NG\" -1 was set to foreground color");
 				}
 			break;
 				

@@ -1147,6 +1147,7 @@ public void start(){
 				} 
 
 				if( source==execButtonJ011_2906 && type==ComponentListener.BUTTON_PRESSED ){
+					aFlag = false;
 					switch(menuJ011_2906.getSelectedIndex()){
 					
 						case 0://alignmentに未定義の値3を指定します。
@@ -1174,9 +1175,9 @@ public void start(){
 							}catch(Exception ex){
 								info.setText(ex.toString());
 								info.show();
-								if(!aFlag)
-									showMsg("\"NG\" 3 has set to the alignment.");
 							}
+							if(!aFlag)
+								showMsg("\"NG\" 3 has set to the alignment.");
 							break;
 							
 					}//switch()
