@@ -39,12 +39,12 @@ class ExceptionTest extends Panel implements SoftKeyListener,
 		}
 		catch( Exception e)
 		{
-			err.setText("Exception: "+this.toString());
+			err.setText("Exception: "+e.toString());
 			err.show();
 		}
 		catch( Error e)
 		{
-			err.setText("Error: "+this.toString());
+			err.setText("Error: "+e.toString());
 			err.show();
 		}
 	}
