@@ -49,6 +49,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                    String v = arg[i];
                    text = text.concat(v);
                }
+               textBox.setText("getArgs:"+text);
            }
         }
     }
