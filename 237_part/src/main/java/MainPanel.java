@@ -77,8 +77,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
      */
     String testStr = new String("test for checking the behavior of Font class");
     /**
-     * Assigned only in myException2 cases 1 to 4, so which font myException1 calls into depends on
-     * whether one of those ran earlier.
+     * Assigned by each case that calls into it, before the call.
      */
     Font f;
     
@@ -179,6 +178,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
             case 0:
                 try {
 
+                    f =Font.getFont(0);
                     f.stringWidth(null);
                 }
                 catch( NullPointerException e ) {
@@ -191,6 +191,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
             case 1:
                 try {
 
+                    f =Font.getFont(0);
                     f.getBBoxWidth(null);
                 }
                 catch( NullPointerException e ) {
@@ -203,6 +204,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
             case 2:
                 try {
 
+                    f =Font.getFont(0);
                     f.getBBoxHeight(null);
                 }
                 catch( NullPointerException e ) {
@@ -215,6 +217,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
             case 3:
                 try {
 
+                    f =Font.getFont(0);
                     f.getLineBreak(null, 10, 10, 50);
                 }
                 catch( NullPointerException e ) {
