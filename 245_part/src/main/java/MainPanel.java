@@ -130,7 +130,7 @@ class MainPanel extends Panel implements SoftKeyListener {
 			dos.close();
 		} catch( IOException e ) {
 			Dialog dialog = new Dialog(Dialog.DIALOG_INFO, "Info");
-			dialog.setText("SP's read error:" + e.getClass().getName());
+			dialog.setText("SP's write error:" + e.getClass().getName());
 			dialog.show();
 		}
 	}
