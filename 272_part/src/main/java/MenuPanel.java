@@ -88,6 +88,7 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener{
 	 * read the first byte back and put the verdict in resultText.
 	 */
 	void test(){
+		flag = false;
 		counter=10;
 		// Each array is 10 bytes, and each starts with a nonzero letter.
 		byte cbyt0[]={'a','b','c','d','e','f','g','h','i','j'};
@@ -123,8 +124,6 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener{
 				catch(IOException ioe){showMsg(ioe.toString());}
 			}
 
-			// flag is only set by status 11 and is never cleared. Once any run sets it, every
-			// later run takes this read-back path.
 			if(flag){
 				try{
 					// No written array starts with 0, so a 0 here means none of the written bytes
