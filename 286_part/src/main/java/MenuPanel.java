@@ -319,7 +319,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 			break;
 			
 		case 9:
-			pos = spSize - 8;
+			pos = spSize - 1;
 
 			try {
 				dis = Connector.openDataInputStream("scratchpad:///0;pos=" + pos);
