@@ -81,7 +81,6 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
   }
 
   public void test() {
-    showIn();
     outBox.setText("");
     switch(menuList.getSelectedIndex()) {
       case 0:
