@@ -52,6 +52,7 @@ public class ListBox extends Component {
     }
 
     public synchronized String getItem(int index) {
+        check(index);
         return items.get(index);
     }
 
@@ -64,10 +65,12 @@ public class ListBox extends Component {
     }
 
     public synchronized boolean isIndexSelected(int index) {
+        check(index);
         return selected.get(index).booleanValue();
     }
 
     public synchronized void select(int index) {
+        check(index);
         if (!multiple()) {
             for (int i = 0; i < selected.size(); i++) {
                 selected.set(i, Boolean.FALSE);
@@ -77,7 +80,15 @@ public class ListBox extends Component {
     }
 
     public synchronized void deselect(int index) {
+        check(index);
         selected.set(index, Boolean.FALSE);
+    }
+
+    /** An index past the items is refused as an array's would be. */
+    private void check(int index) {
+        if (index < 0 || index >= items.size()) {
+            throw new ArrayIndexOutOfBoundsException(index);
+        }
     }
 
     /** The user's choice of an item: a multiple-choice list toggles it, the others select it. */
