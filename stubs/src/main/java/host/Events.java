@@ -6,6 +6,7 @@ import com.ixvano.ui.MediaPresenter;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.LinkedList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The one thread that delivers every event to the application: the user's input at once, timer expiries only
@@ -65,11 +66,26 @@ public final class Events {
         }
     }
 
-    /** Calls r after ms milliseconds on the event thread, again every ms while repeat, until cancelled. */
+    /**
+     * Calls r after ms milliseconds on the event thread, again every ms while repeat, until cancelled. An expiry
+     * that is still waiting for the event thread is not queued twice, and none runs once cancelled.
+     */
     public static Ticker schedule(int ms, boolean repeat, final Runnable r) {
+        final AtomicBoolean waiting = new AtomicBoolean();
+        final AtomicBoolean cancelled = new AtomicBoolean();
+        final Runnable expiry = new Runnable() {
+            public void run() {
+                waiting.set(false);
+                if (!cancelled.get()) {
+                    r.run();
+                }
+            }
+        };
         final java.util.TimerTask task = new java.util.TimerTask() {
             public void run() {
-                postTimed(r);
+                if (waiting.compareAndSet(false, true)) {
+                    postTimed(expiry);
+                }
             }
         };
         long delay = Math.max(1, ms);
@@ -80,6 +96,7 @@ public final class Events {
         }
         return new Ticker() {
             public void cancel() {
+                cancelled.set(true);
                 task.cancel();
             }
         };

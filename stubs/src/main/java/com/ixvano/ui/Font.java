@@ -1,14 +1,22 @@
 /* Stand-in of the phone platform (the host, which cannot be had): plain behaviour only. */
 package com.ixvano.ui;
 
-/** A fixed-pitch font: half-width characters are 6 pixels wide, others 12, every line 12 high. */
+/**
+ * A fixed-pitch font. getFont takes the phone's bit values OR-ed together (face 0x71000000..0x73000000, style
+ * 0x70100000..0x70130000, size 0x70000100 small, 0x70000200 medium, 0x70000300 large; 0 is the default); the
+ * size gives the line height (10, 12, 16 pixels), a half-width character is half of it wide, others all of it.
+ */
 public class Font {
+    private static final int SIZE_BITS = 0x70000000;
     private static final Font DEFAULT = new Font(0);
 
     final int type;
+    final int height;
 
     Font(int type) {
         this.type = type;
+        int size = (type & SIZE_BITS) == SIZE_BITS ? (type >> 8) & 0xF : 0;
+        height = size == 1 ? 10 : size == 3 ? 16 : 12;
     }
 
     public static Font getDefaultFont() {
@@ -20,19 +28,19 @@ public class Font {
     }
 
     public int getHeight() {
-        return 12;
+        return height;
     }
 
     public int getAscent() {
-        return 10;
+        return height - getDescent();
     }
 
     public int getDescent() {
-        return 2;
+        return height / 6;
     }
 
-    static int charWidth(char c) {
-        return c < 0x80 || (c >= 0xFF61 && c <= 0xFF9F) ? 6 : 12;
+    int charWidth(char c) {
+        return c < 0x80 || (c >= 0xFF61 && c <= 0xFF9F) ? height / 2 : height;
     }
 
     public int stringWidth(String s) {

@@ -2,8 +2,14 @@
 package com.ixvano.ui;
 
 import host.Screen;
+import java.util.ArrayList;
+import java.util.List;
 
-/** Every drawing call prints one line with its arguments and the colour it is drawn in. */
+/**
+ * Every drawing call prints one line with its arguments and the colour it is drawn in; between lock() and the
+ * unlock that ends it the lines are held and printed together. After dispose() every call but dispose() throws
+ * UIException ILLEGAL_STATE.
+ */
 public class Graphics {
     public static final int BLACK = 0;
     public static final int BLUE = 1;
@@ -30,46 +36,89 @@ public class Graphics {
     Font font = Font.getDefaultFont();
     int originX;
     int originY;
+    private int locks;
+    private final List<String> held = new ArrayList<String>();
+    private boolean disposed;
 
     Graphics(Canvas canvas) {
         this.canvas = canvas;
     }
 
     public static int getColorOfName(int name) {
+        if (name < 0 || name >= RGB.length) {
+            throw new IllegalArgumentException("no colour named " + name);
+        }
         return RGB[name];
     }
 
     public static int getColorOfRGB(int r, int g, int b) {
+        if ((r | g | b) < 0 || r > 255 || g > 255 || b > 255) {
+            throw new IllegalArgumentException("colour component out of 0..255");
+        }
         return (r << 16) | (g << 8) | b;
     }
 
+    private void check() {
+        if (disposed) {
+            throw new UIException(UIException.ILLEGAL_STATE, "the Graphics is disposed");
+        }
+    }
+
     private void draw(String call) {
-        Screen.println("  " + call + " color=" + Integer.toHexString(color));
+        draw(call, color);
+    }
+
+    private void draw(String call, int in) {
+        check();
+        String line = "  " + call + " color=" + Integer.toHexString(in);
+        if (locks > 0) {
+            held.add(line);
+        } else {
+            Screen.println(line);
+        }
     }
 
     public void setColor(int color) {
+        check();
         this.color = color;
     }
 
     public void setFont(Font font) {
+        check();
         this.font = font;
     }
 
     public void setOrigin(int x, int y) {
+        check();
         originX = x;
         originY = y;
     }
 
     public void setPictoColorEnabled(boolean enabled) {
+        check();
     }
 
+    /** Locks nest: the drawing is held until the matching unlock(false), or unlock(true) which ends them all. */
     public void lock() {
+        check();
+        locks++;
     }
 
     public void unlock(boolean forced) {
+        check();
+        locks = forced ? 0 : Math.max(0, locks - 1);
+        if (locks == 0 && !held.isEmpty()) {
+            StringBuilder sb = new StringBuilder();
+            for (String line : held) {
+                sb.append(sb.length() == 0 ? "" : "\n").append(line);
+            }
+            held.clear();
+            Screen.println(sb.toString());
+        }
     }
 
     public Graphics copy() {
+        check();
         Graphics g = new Graphics(canvas);
         g.color = color;
         g.font = font;
@@ -79,6 +128,8 @@ public class Graphics {
     }
 
     public void dispose() {
+        disposed = true;
+        held.clear();
     }
 
     public void drawString(String s, int x, int y) {
@@ -102,7 +153,8 @@ public class Graphics {
     }
 
     public void clearRect(int x, int y, int width, int height) {
-        draw("clearRect " + x + "," + y + " " + width + "x" + height);
+        draw("clearRect " + x + "," + y + " " + width + "x" + height,
+                canvas.background < 0 ? RGB[WHITE] : canvas.background);
     }
 
     public void drawPolyline(int[] xs, int[] ys, int count) {

@@ -3,13 +3,18 @@ package com.ixvano.ui;
 
 import host.Events;
 
-/** On each expiry the canvas gets processEvent(TIMER_EXPIRED_EVENT, id) on the launcher's event thread. */
+/**
+ * On each expiry the canvas gets processEvent(TIMER_EXPIRED_EVENT, id) on the launcher's event thread, again
+ * every time milliseconds while repeat, until stop(). After dispose() start, stop and getResolution throw
+ * UIException ILLEGAL_STATE.
+ */
 public class ShortTimer {
     final Canvas canvas;
     final int id;
     final int time;
     final boolean repeat;
     private Events.Ticker ticker;
+    private boolean disposed;
 
     ShortTimer(Canvas canvas, int id, int time, boolean repeat) {
         this.canvas = canvas;
@@ -19,11 +24,24 @@ public class ShortTimer {
     }
 
     public static ShortTimer getShortTimer(Canvas canvas, int id, int time, boolean repeat) {
+        if (canvas == null) {
+            throw new NullPointerException("canvas");
+        }
+        if (time < 0) {
+            throw new IllegalArgumentException("time is negative");
+        }
         return new ShortTimer(canvas, id, time, repeat);
     }
 
+    private void check() {
+        if (disposed) {
+            throw new UIException(UIException.ILLEGAL_STATE, "the ShortTimer is disposed");
+        }
+    }
+
     public synchronized void start() {
-        stop();
+        check();
+        cancel();
         ticker = Events.schedule(time, repeat, new Runnable() {
             public void run() {
                 canvas.processEvent(Display.TIMER_EXPIRED_EVENT, id);
@@ -32,17 +50,24 @@ public class ShortTimer {
     }
 
     public synchronized void stop() {
+        check();
+        cancel();
+    }
+
+    private void cancel() {
         if (ticker != null) {
             ticker.cancel();
             ticker = null;
         }
     }
 
-    public void dispose() {
-        stop();
+    public synchronized void dispose() {
+        cancel();
+        disposed = true;
     }
 
     public int getResolution() {
+        check();
         return 10;
     }
 }

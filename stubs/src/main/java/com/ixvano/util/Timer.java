@@ -1,16 +1,28 @@
 /* Stand-in of the phone platform (the host, which cannot be had): plain behaviour only. */
 package com.ixvano.util;
 
+import com.ixvano.ui.UIException;
 import host.Events;
 
-/** On each expiry the listener's timerExpired runs on the launcher's event thread. */
+/**
+ * On each expiry the listener's timerExpired runs on the launcher's event thread, again every time milliseconds
+ * while repeat, until stop(). After dispose() every call but dispose() throws UIException ILLEGAL_STATE.
+ */
 public class Timer implements TimeKeeper {
     int time;
     boolean repeat;
     TimerListener listener;
     private Events.Ticker ticker;
+    private boolean disposed;
+
+    private void check() {
+        if (disposed) {
+            throw new UIException(UIException.ILLEGAL_STATE, "the Timer is disposed");
+        }
+    }
 
     public void setTime(int time) {
+        check();
         if (time < 0) {
             throw new IllegalArgumentException("Time is negative");
         }
@@ -18,41 +30,48 @@ public class Timer implements TimeKeeper {
     }
 
     public void setRepeat(boolean repeat) {
+        check();
         this.repeat = repeat;
     }
 
     public void setListener(TimerListener listener) {
+        check();
         this.listener = listener;
     }
 
     public synchronized void start() {
-        stop();
+        check();
+        cancel();
         final Timer self = this;
         ticker = Events.schedule(time, repeat, new Runnable() {
             public void run() {
-                if (listener != null) {
-                    listener.timerExpired(self);
+                TimerListener l = listener;
+                if (l != null) {
+                    l.timerExpired(self);
                 }
             }
         });
     }
 
     public synchronized void stop() {
+        check();
+        cancel();
+    }
+
+    private void cancel() {
         if (ticker != null) {
             ticker.cancel();
             ticker = null;
         }
     }
 
-    public void dispose() {
-        stop();
+    public synchronized void dispose() {
+        cancel();
+        disposed = true;
     }
 
     public int getResolution() {
-        return 10;
-    }
-
-    public int getMinTimeInterval() {
+        check();
         return 10;
     }
 }
