@@ -167,14 +167,22 @@ public final class Launcher {
     }
 
     /** Runs r on the event thread and waits until it and what it queued are done, or a dialog asks. */
-    static void runAndWait(Runnable r) {
+    static void runAndWait(final Runnable r) {
         final boolean[] done = new boolean[1];
-        Events.post(r);
-        Events.post(new Runnable() {
+        final Runnable marker = new Runnable() {
             public void run() {
                 synchronized (LOCK) {
                     done[0] = true;
                     LOCK.notifyAll();
+                }
+            }
+        };
+        Events.post(new Runnable() {
+            public void run() {
+                try {
+                    r.run();
+                } finally {
+                    Events.post(marker);
                 }
             }
         });
