@@ -60,8 +60,13 @@ public class Graphics {
 
     private void check() {
         if (disposed) {
-            throw new UIException(UIException.ILLEGAL_STATE, "the Graphics is disposed");
+            disposed("Graphics");
         }
+    }
+
+    /** A call on something disposed: UIException ILLEGAL_STATE. */
+    static int disposed(String what) {
+        throw new UIException(UIException.ILLEGAL_STATE, "the " + what + " is disposed");
     }
 
     private void draw(String call) {
