@@ -12,11 +12,11 @@ public class Image {
     }
 
     public int getWidth() {
-        return width;
+        return disposed ? Graphics.disposed("Image") : width;
     }
 
     public int getHeight() {
-        return height;
+        return disposed ? Graphics.disposed("Image") : height;
     }
 
     public void dispose() {
