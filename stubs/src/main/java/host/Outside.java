@@ -37,6 +37,15 @@ public final class Outside {
             }
         }
         sourceURL = System.getProperty("source.url");
+        if (sourceURL == null) {
+            sourceURL = Server.start(new File(dir, "server"));
+        } else if (!new java.net.URL(sourceURL).getHost().matches("localhost|127\\.[0-9.]+|\\[::1\\]")) {
+            throw new IllegalArgumentException("source.url must name this machine: " + sourceURL);
+        }
+        File sp = new File(System.getProperty("scratchpad.dir", new File(dir, "target/scratchpad").getPath()));
+        sp.mkdirs();
+        String size = JAM.get("SPsize");
+        Connections.register(new File(sp, start), size == null ? 102400 : Long.parseLong(size));
     }
 
     /** A setting of the application's descriptor, or null. */

@@ -1,0 +1,178 @@
+/* Part of the stand-in of the phone platform (the host, which cannot be had): the connections behind Connector. */
+package host;
+
+import com.ixvano.io.ConnectionException;
+import java.io.ByteArrayOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.RandomAccessFile;
+import javax.microedition.io.Connection;
+import javax.microedition.io.ConnectionNotFoundException;
+import javax.microedition.io.Connector;
+import javax.microedition.io.InputConnection;
+import javax.microedition.io.OutputConnection;
+import org.microemu.microedition.ImplFactory;
+import org.microemu.microedition.io.ConnectorAdapter;
+
+/** Opens scratchpad:, resource:, http: and https: URLs for javax.microedition.io.Connector. */
+public final class Connections extends ConnectorAdapter {
+    private static File scratchpad;
+    private static long scratchpadSize;
+
+    static void register(File spFile, long spSize) {
+        scratchpad = spFile;
+        scratchpadSize = spSize;
+        Connections c = new Connections();
+        for (String scheme : new String[] {"scratchpad", "resource", "http", "https"}) {
+            ImplFactory.registerGCF(scheme, c);
+        }
+        ImplFactory.registerGCF(null, c);
+    }
+
+    public Connection open(String name, int mode, boolean timeouts) throws IOException {
+        if (name.length() > 255) {
+            throw new IllegalArgumentException("Illegal url: longer than 255 characters");
+        }
+        if (name.startsWith("http://") || name.startsWith("https://")) {
+            return new Http(name, mode);
+        }
+        String url = name.replaceAll(" +$", "");
+        if (url.startsWith("scratchpad:")) {
+            String pos = url.startsWith("scratchpad:///0;pos=") ? url.substring(20) : "0";
+            if (!url.equals("scratchpad:///0") && !url.equals("scratchpad:///0;pos=" + pos)) {
+                throw new IllegalArgumentException("Illegal url: " + name);
+            }
+            return new Scratchpad(mode, Long.parseLong(pos));
+        }
+        if (url.startsWith("resource:")) {
+            if (!url.startsWith("resource:///")) {
+                throw new IllegalArgumentException("Illegal url: " + name);
+            }
+            if (url.length() == 12) {
+                return null;
+            }
+            if (mode != Connector.READ) {
+                throw new IllegalArgumentException("resource: is read only");
+            }
+            InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream(url.substring(12));
+            if (in == null) {
+                throw new ConnectionNotFoundException(name);
+            }
+            return new Resource(read(in));
+        }
+        throw new ConnectionNotFoundException("no such protocol: " + name);
+    }
+
+    static byte[] read(InputStream in) throws IOException {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0;) {
+                out.write(buf, 0, n);
+            }
+            return out.toByteArray();
+        } finally {
+            in.close();
+        }
+    }
+
+    /** An application resource, read whole when opened. */
+    static final class Resource implements InputConnection {
+        private final byte[] data;
+
+        Resource(byte[] data) {
+            this.data = data;
+        }
+
+        public InputStream openInputStream() {
+            return new ByteArrayInputStream(data);
+        }
+
+        public DataInputStream openDataInputStream() {
+            return new DataInputStream(openInputStream());
+        }
+
+        public void close() {
+        }
+    }
+
+    /** The application's scratchpad: a file of a fixed size, kept between runs. */
+    static final class Scratchpad implements InputConnection, OutputConnection {
+        private final int mode;
+        private final long pos;
+
+        Scratchpad(int mode, long pos) throws IOException {
+            this.mode = mode;
+            this.pos = pos;
+            RandomAccessFile f = new RandomAccessFile(scratchpad, "rw");
+            try {
+                if (f.length() != scratchpadSize) {
+                    f.setLength(scratchpadSize);
+                }
+            } finally {
+                f.close();
+            }
+        }
+
+        public InputStream openInputStream() throws IOException {
+            if (mode == Connector.WRITE) {
+                throw new IOException("opened to write only");
+            }
+            final RandomAccessFile f = new RandomAccessFile(scratchpad, "r");
+            f.seek(pos);
+            return new InputStream() {
+                public int read() throws IOException {
+                    return f.read();
+                }
+
+                public int read(byte[] b, int off, int len) throws IOException {
+                    return f.read(b, off, len);
+                }
+
+                public void close() throws IOException {
+                    f.close();
+                }
+            };
+        }
+
+        public DataInputStream openDataInputStream() throws IOException {
+            return new DataInputStream(openInputStream());
+        }
+
+        public OutputStream openOutputStream() throws IOException {
+            if (mode == Connector.READ) {
+                throw new IOException("opened to read only");
+            }
+            final RandomAccessFile f = new RandomAccessFile(scratchpad, "rw");
+            f.seek(pos);
+            return new OutputStream() {
+                public void write(int b) throws IOException {
+                    write(new byte[] {(byte) b}, 0, 1);
+                }
+
+                public void write(byte[] b, int off, int len) throws IOException {
+                    if (f.getFilePointer() + len > scratchpadSize) {
+                        throw new ConnectionException(ConnectionException.SCRATCHPAD_OVERSIZE, "scratchpad full");
+                    }
+                    f.write(b, off, len);
+                }
+
+                public void close() throws IOException {
+                    f.close();
+                }
+            };
+        }
+
+        public DataOutputStream openDataOutputStream() throws IOException {
+            return new DataOutputStream(openOutputStream());
+        }
+
+        public void close() {
+        }
+    }
+}

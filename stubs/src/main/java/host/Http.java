@@ -1,0 +1,209 @@
+/* Part of the stand-in of the phone platform (the host, which cannot be had): HTTP through java.net. */
+package host;
+
+import com.ixvano.io.ConnectionException;
+import com.ixvano.io.HttpConnection;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.SocketTimeoutException;
+import java.net.URL;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import javax.microedition.io.Connector;
+
+/**
+ * An HTTP connection of the application: the request is sent by connect() or by the first call that needs the
+ * response. Only the application's source server (same scheme, host and port) may be reached.
+ */
+final class Http implements HttpConnection {
+    private final String url;
+    private final int mode;
+    private final URL target;
+    private String method = GET;
+    private final Map<String, String> properties = new LinkedHashMap<String, String>();
+    private ByteArrayOutputStream body;
+    private HttpURLConnection con;
+    private int code;
+
+    Http(String url, int mode) throws IOException {
+        this.url = url;
+        this.mode = mode;
+        target = new URL(url);
+        URL source = new URL(Outside.sourceURL());
+        if (!target.getProtocol().equals(source.getProtocol()) || !target.getHost().equalsIgnoreCase(source.getHost())
+                || port(target) != port(source)) {
+            throw new SecurityException("not the application's source server: " + url);
+        }
+    }
+
+    private static int port(URL u) {
+        return u.getPort() < 0 ? u.getDefaultPort() : u.getPort();
+    }
+
+    public void setRequestMethod(String m) throws IOException {
+        method = m;
+    }
+
+    public void setRequestProperty(String key, String value) throws IOException {
+        properties.put(key, value);
+    }
+
+    public void setIfModifiedSince(long time) throws IOException {
+        setRequestProperty("If-Modified-Since", Server.date(time));
+    }
+
+    /** Sends the request once; an error status throws when asked (connect, openInputStream). */
+    private void send() throws IOException {
+        if (con != null) {
+            return;
+        }
+        con = (HttpURLConnection) target.openConnection(Proxy.NO_PROXY);
+        int timeout = Integer.getInteger("http.timeout", 3000);
+        con.setConnectTimeout(timeout);
+        con.setReadTimeout(timeout);
+        con.setInstanceFollowRedirects(false);
+        con.setUseCaches(false);
+        con.setRequestMethod(method);
+        for (Map.Entry<String, String> p : properties.entrySet()) {
+            con.setRequestProperty(p.getKey(), p.getValue());
+        }
+        try {
+            if (method.equals(POST)) {
+                con.setDoOutput(true);
+                OutputStream out = con.getOutputStream();
+                if (body != null) {
+                    body.writeTo(out);
+                }
+                out.close();
+            }
+            code = con.getResponseCode();
+        } catch (SocketTimeoutException e) {
+            throw new ConnectionException(ConnectionException.TIMEOUT, e.toString());
+        }
+    }
+
+    private void sendOk() throws IOException {
+        send();
+        if (code >= 400) {
+            throw new ConnectionException(ConnectionException.HTTP_ERROR, "HTTP " + code);
+        }
+    }
+
+    public void connect() throws IOException {
+        sendOk();
+    }
+
+    public int getResponseCode() throws IOException {
+        send();
+        return code;
+    }
+
+    public String getResponseMessage() throws IOException {
+        send();
+        return con.getResponseMessage();
+    }
+
+    public String getHeaderField(String name) throws IOException {
+        send();
+        return con.getHeaderField(name);
+    }
+
+    public long getDate() throws IOException {
+        send();
+        return con.getDate();
+    }
+
+    public long getExpiration() throws IOException {
+        send();
+        return con.getExpiration();
+    }
+
+    public long getLastModified() throws IOException {
+        send();
+        return con.getLastModified();
+    }
+
+    public String getURL() {
+        return url;
+    }
+
+    public String getType() {
+        return field("Content-Type");
+    }
+
+    public String getEncoding() {
+        return field("Content-Encoding");
+    }
+
+    public long getLength() {
+        String n = field("Content-Length");
+        return n == null ? -1 : Long.parseLong(n.trim());
+    }
+
+    private String field(String name) {
+        try {
+            return getHeaderField(name);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public InputStream openInputStream() throws IOException {
+        if (mode == Connector.WRITE) {
+            return new ByteArrayInputStream(new byte[0]);
+        }
+        sendOk();
+        return new FilterInputStream(con.getInputStream()) {
+            public int read() throws IOException {
+                try {
+                    return super.read();
+                } catch (SocketTimeoutException e) {
+                    throw new ConnectionException(ConnectionException.TIMEOUT, e.toString());
+                }
+            }
+
+            public int read(byte[] b, int off, int len) throws IOException {
+                int n = 0;
+                try {
+                    for (int r; n < len && (r = super.read(b, off + n, len - n)) > 0;) {
+                        n += r;
+                    }
+                } catch (SocketTimeoutException e) {
+                    if (n == 0) {
+                        throw new ConnectionException(ConnectionException.TIMEOUT, e.toString());
+                    }
+                }
+                return n == 0 && len > 0 ? -1 : n;
+            }
+        };
+    }
+
+    public DataInputStream openDataInputStream() throws IOException {
+        return new DataInputStream(openInputStream());
+    }
+
+    public OutputStream openOutputStream() throws IOException {
+        if (body == null) {
+            body = new ByteArrayOutputStream();
+        }
+        return body;
+    }
+
+    public DataOutputStream openDataOutputStream() throws IOException {
+        return new DataOutputStream(openOutputStream());
+    }
+
+    public void close() throws IOException {
+        if (con != null) {
+            con.disconnect();
+        }
+    }
+}
