@@ -68,6 +68,22 @@ public final class Connections extends ConnectorAdapter {
         throw new ConnectionNotFoundException("no such protocol: " + name);
     }
 
+    public InputStream openInputStream(String name) throws IOException {
+        return ((InputConnection) open(name, Connector.READ, false)).openInputStream();
+    }
+
+    public DataInputStream openDataInputStream(String name) throws IOException {
+        return ((InputConnection) open(name, Connector.READ, false)).openDataInputStream();
+    }
+
+    public OutputStream openOutputStream(String name) throws IOException {
+        return ((OutputConnection) open(name, Connector.WRITE, false)).openOutputStream();
+    }
+
+    public DataOutputStream openDataOutputStream(String name) throws IOException {
+        return ((OutputConnection) open(name, Connector.WRITE, false)).openDataOutputStream();
+    }
+
     static byte[] read(InputStream in) throws IOException {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();

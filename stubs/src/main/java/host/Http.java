@@ -24,6 +24,8 @@ import javax.microedition.io.Connector;
  * response. Only the application's source server (same scheme, host and port) may be reached.
  */
 final class Http implements HttpConnection {
+    /** The most bytes the phone receives in one response. */
+    private static final int RECEIVE_MAX = 10240;
     private final String url;
     private final int mode;
     private final URL target;
@@ -162,18 +164,19 @@ final class Http implements HttpConnection {
         }
         sendOk();
         return new FilterInputStream(con.getInputStream()) {
+            private int left = RECEIVE_MAX;
+
             public int read() throws IOException {
-                try {
-                    return super.read();
-                } catch (SocketTimeoutException e) {
-                    throw new ConnectionException(ConnectionException.TIMEOUT, e.toString());
-                }
+                byte[] b = new byte[1];
+                return read(b, 0, 1) < 0 ? -1 : b[0] & 0xff;
             }
 
+            /** Fills b as far as the data allows, up to the phone's receive limit. */
             public int read(byte[] b, int off, int len) throws IOException {
                 int n = 0;
+                int max = Math.min(len, left);
                 try {
-                    for (int r; n < len && (r = super.read(b, off + n, len - n)) > 0;) {
+                    for (int r; n < max && (r = super.read(b, off + n, max - n)) > 0;) {
                         n += r;
                     }
                 } catch (SocketTimeoutException e) {
@@ -181,6 +184,7 @@ final class Http implements HttpConnection {
                         throw new ConnectionException(ConnectionException.TIMEOUT, e.toString());
                     }
                 }
+                left -= n;
                 return n == 0 && len > 0 ? -1 : n;
             }
         };
