@@ -26,12 +26,15 @@ import javax.microedition.io.Connector;
 final class Http implements HttpConnection {
     /** The most bytes the phone receives in one response. */
     private static final int RECEIVE_MAX = 10240;
+    /** The most bytes the phone sends in one request body. */
+    private static final int SEND_MAX = 5120;
     private final String url;
     private final int mode;
     private final URL target;
     private String method = GET;
     private final Map<String, String> properties = new LinkedHashMap<String, String>();
     private ByteArrayOutputStream body;
+    private boolean writing;
     private HttpURLConnection con;
     private int code;
 
@@ -66,6 +69,9 @@ final class Http implements HttpConnection {
     private void send() throws IOException {
         if (con != null) {
             return;
+        }
+        if (writing) {
+            throw new IllegalStateException("the request body is still being written");
         }
         con = (HttpURLConnection) target.openConnection(Proxy.NO_PROXY);
         int timeout = Integer.getInteger("http.timeout", 3000);
@@ -194,11 +200,28 @@ final class Http implements HttpConnection {
         return new DataInputStream(openInputStream());
     }
 
+    /** The request body, sent once its stream is closed and the request is made. */
     public OutputStream openOutputStream() throws IOException {
         if (body == null) {
             body = new ByteArrayOutputStream();
         }
-        return body;
+        writing = true;
+        return new OutputStream() {
+            public void write(int b) throws IOException {
+                write(new byte[] {(byte) b}, 0, 1);
+            }
+
+            public void write(byte[] b, int off, int len) throws IOException {
+                if (body.size() + len > SEND_MAX) {
+                    throw new IOException("request body over " + SEND_MAX + " bytes");
+                }
+                body.write(b, off, len);
+            }
+
+            public void close() {
+                writing = false;
+            }
+        };
     }
 
     public DataOutputStream openDataOutputStream() throws IOException {
