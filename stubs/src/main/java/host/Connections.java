@@ -56,10 +56,13 @@ public final class Connections extends ConnectorAdapter {
             if (url.length() == 12) {
                 return null;
             }
+            if (url.substring(12).matches(".*[:\\\\].*|(.*/)?\\.\\.?(/.*)?")) {
+                throw new SecurityException("not a resource of the application: " + name);
+            }
             if (mode != Connector.READ) {
                 throw new IllegalArgumentException("resource: is read only");
             }
-            InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream(url.substring(12));
+            InputStream in = Connections.class.getClassLoader().getResourceAsStream(url.substring(12));
             if (in == null) {
                 throw new ConnectionNotFoundException(name);
             }
