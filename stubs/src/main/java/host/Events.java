@@ -85,21 +85,15 @@ public final class Events {
         };
     }
 
-    /** A presenter's play: PLAYING, then COMPLETE, to its listener on the event thread. */
-    public static void mediaEvents(final MediaPresenter source, final MediaListener listener) {
+    private static final String[] MEDIA_EVENTS = {"", "PLAYING", "STOPPED", "COMPLETE"};
+
+    /** On the event thread: a presenter's media event (1 PLAYING, 2 STOPPED, 3 COMPLETE) to its listener. */
+    public static void mediaEvents(MediaPresenter source, MediaListener listener, int type) {
         if (listener == null) {
             return;
         }
-        post(new Runnable() {
-            public void run() {
-                listener.mediaAction(source, 1, 0);
-            }
-        });
-        post(new Runnable() {
-            public void run() {
-                listener.mediaAction(source, 3, 0);
-            }
-        });
+        Screen.println("  mediaAction " + type + " " + MEDIA_EVENTS[type]);
+        listener.mediaAction(source, type, 0);
     }
 
     private static void loop() {

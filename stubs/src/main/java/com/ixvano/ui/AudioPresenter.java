@@ -1,12 +1,9 @@
 /* Stand-in of the phone platform (the host, which cannot be had): plain behaviour only. */
 package com.ixvano.ui;
 
-import host.Events;
-import host.Screen;
-
+/** Plays a sound: the sound is not decoded; play() prints it and its media events are delivered. */
 public class AudioPresenter implements MediaPresenter {
-    MediaResource resource;
-    MediaListener listener;
+    private final Media.Player player = new Media.Player(this, "AudioPresenter");
 
     AudioPresenter() {
     }
@@ -16,27 +13,26 @@ public class AudioPresenter implements MediaPresenter {
     }
 
     public void setSound(MediaSound sound) {
-        resource = sound;
+        player.set(sound);
     }
 
     public void setData(MediaData data) {
-        resource = data;
+        player.set(data);
     }
 
     public MediaResource getMediaResource() {
-        return resource;
+        return player.resource;
     }
 
     public void setMediaListener(MediaListener listener) {
-        this.listener = listener;
+        player.listener = listener;
     }
 
     public void play() {
-        Screen.println("  AudioPresenter.play " + (resource instanceof Media ? ((Media) resource).url : "null"));
-        Events.mediaEvents(this, listener);
+        player.play();
     }
 
     public void stop() {
-        Screen.println("  AudioPresenter.stop");
+        player.stop();
     }
 }

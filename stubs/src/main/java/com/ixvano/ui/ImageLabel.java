@@ -8,22 +8,23 @@ public class ImageLabel extends Component {
     }
 
     public ImageLabel(Image image) {
-        this.image = image;
+        setImage(image);
     }
 
     public void setImage(Image image) {
+        image.check();
         this.image = image;
     }
 
     int preferredHeight() {
-        return image == null ? 0 : image.getHeight();
+        return image == null ? 0 : image.height;
     }
 
     int preferredWidth() {
-        return image == null ? 0 : image.getWidth();
+        return image == null ? 0 : image.width;
     }
 
     public String describe() {
-        return image == null ? "no image" : "image " + image.getWidth() + "x" + image.getHeight();
+        return image == null ? "no image" : "image " + image.width + "x" + image.height;
     }
 }

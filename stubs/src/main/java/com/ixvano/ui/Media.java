@@ -2,15 +2,23 @@
 package com.ixvano.ui;
 
 import com.ixvano.io.ConnectionException;
+import host.Events;
+import host.Screen;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Iterator;
 import javax.imageio.ImageIO;
-import java.awt.image.BufferedImage;
+import javax.imageio.ImageReader;
+import javax.imageio.stream.ImageInputStream;
 import javax.microedition.io.Connector;
 
-/** A media resource of MediaManager: use() loads its bytes through Connector; images are decoded by the JDK. */
+/**
+ * A media resource of MediaManager: use() loads its bytes through Connector. Images (GIF, JPEG) are decoded by
+ * the JDK; sounds are not decoded, only known by their header (MFi "melo", iMelody "BEGIN:IMELODY").
+ */
 class Media implements MediaImage, MediaSound, MediaData {
     static final int IMAGE = 0;
     static final int SOUND = 1;
@@ -20,13 +28,31 @@ class Media implements MediaImage, MediaSound, MediaData {
     final int kind;
     byte[] bytes;
     Image image;
+    boolean disposed;
+    /** The presenter playing this resource, or null. */
+    Player player;
 
     Media(String url, int kind) {
         this.url = url;
         this.kind = kind;
     }
 
-    public void use() throws ConnectionException {
+    private void check() {
+        if (disposed) {
+            throw new UIException(UIException.ILLEGAL_STATE, "disposed: " + url);
+        }
+    }
+
+    private void checkIdle() {
+        check();
+        if (player != null) {
+            throw new UIException(UIException.ILLEGAL_STATE, "playing: " + url);
+        }
+    }
+
+    public synchronized void use() throws ConnectionException {
+        check();
+        byte[] b;
         try {
             InputStream in = Connector.openInputStream(url);
             try {
@@ -35,7 +61,7 @@ class Media implements MediaImage, MediaSound, MediaData {
                 for (int n; (n = in.read(buf)) > 0;) {
                     out.write(buf, 0, n);
                 }
-                bytes = out.toByteArray();
+                b = out.toByteArray();
             } finally {
                 in.close();
             }
@@ -44,37 +70,158 @@ class Media implements MediaImage, MediaSound, MediaData {
         } catch (IOException e) {
             throw new ConnectionException(ConnectionException.UNDEFINED, e.toString());
         }
-        if (kind == IMAGE) {
-            BufferedImage decoded = null;
-            try {
-                decoded = ImageIO.read(new ByteArrayInputStream(bytes));
-            } catch (IOException e) {
-                decoded = null;
+        Image decoded = kind == SOUND || isSound(b) ? null : decode(b);
+        if (kind == SOUND ? !isSound(b) : kind == IMAGE ? decoded == null : decoded == null && !isSound(b)) {
+            throw new UIException(UIException.UNSUPPORTED_FORMAT, "unsupported format: " + url);
+        }
+        bytes = b;
+        image = decoded;
+    }
+
+    private static boolean isSound(byte[] b) {
+        String head = new String(b, 0, Math.min(b.length, 13), java.nio.charset.StandardCharsets.ISO_8859_1);
+        return head.startsWith("melo") || head.equals("BEGIN:IMELODY");
+    }
+
+    /** The image of GIF or JPEG bytes (the formats the phone shows), or null. */
+    private static Image decode(byte[] b) {
+        try {
+            ImageInputStream in = ImageIO.createImageInputStream(new ByteArrayInputStream(b));
+            Iterator<ImageReader> readers = ImageIO.getImageReaders(in);
+            if (!readers.hasNext()) {
+                return null;
             }
-            if (decoded == null) {
-                throw new UIException(UIException.UNSUPPORTED_FORMAT, "unsupported image: " + url);
+            ImageReader reader = readers.next();
+            String format = reader.getFormatName().toLowerCase();
+            if (!format.equals("gif") && !format.equals("jpeg")) {
+                return null;
             }
-            image = new Image(decoded.getWidth(), decoded.getHeight());
+            reader.setInput(in);
+            BufferedImage first = reader.read(0);
+            int millis = 0;
+            if (format.equals("gif")) {
+                for (int i = 0, n = reader.getNumImages(true); i < n && n > 1; i++) {
+                    millis += 10 * gifDelay(reader.getImageMetadata(i).getAsTree("javax_imageio_gif_image_1.0"));
+                }
+            }
+            return new Image(first.getWidth(), first.getHeight(), millis);
+        } catch (IOException e) {
+            return null;
+        } catch (RuntimeException e) {
+            return null;
         }
     }
 
-    public void unuse() {
+    private static int gifDelay(org.w3c.dom.Node tree) {
+        for (org.w3c.dom.Node n = tree.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n.getNodeName().equals("GraphicControlExtension")) {
+                return Integer.parseInt(((org.w3c.dom.Element) n).getAttribute("delayTime"));
+            }
+        }
+        return 0;
     }
 
-    public void dispose() {
+    public synchronized void unuse() {
+        checkIdle();
         bytes = null;
-        image = null;
     }
 
-    public Image getImage() {
+    public synchronized void dispose() {
+        checkIdle();
+        disposed = true;
+        bytes = null;
+    }
+
+    public synchronized Image getImage() {
+        check();
         return image;
     }
 
-    public int getWidth() {
-        return image == null ? 0 : image.getWidth();
+    public synchronized int getWidth() {
+        check();
+        return image == null ? 0 : image.width;
     }
 
-    public int getHeight() {
-        return image == null ? 0 : image.getHeight();
+    public synchronized int getHeight() {
+        check();
+        return image == null ? 0 : image.height;
+    }
+
+    /** A presenter's resource and play state; its events go to its listener on the event thread. */
+    static final class Player {
+        private final MediaPresenter presenter;
+        private final String name;
+        Media resource;
+        MediaListener listener;
+        private int run;
+        private boolean playing;
+
+        Player(MediaPresenter presenter, String name) {
+            this.presenter = presenter;
+            this.name = name;
+        }
+
+        synchronized void set(MediaResource r) {
+            Media m = (Media) r;
+            if (m.bytes == null || m.disposed || playing) {
+                throw new UIException(UIException.ILLEGAL_STATE, (m.disposed ? "disposed: " : playing
+                        ? "playing: " : "not in use: ") + m.url);
+            }
+            resource = m;
+        }
+
+        synchronized void play() {
+            if (resource == null || resource.bytes == null) {
+                throw new UIException(UIException.ILLEGAL_STATE, "nothing to play");
+            }
+            Screen.println("  " + name + ".play " + resource.url
+                    + (resource.image != null ? " image " + resource.image.width + "x" + resource.image.height
+                    : " " + resource.bytes.length + " bytes"));
+            end();
+            playing = true;
+            resource.player = this;
+            Events.post(event(1, -1));
+            int millis = resource.image == null ? 0 : resource.image.millis;
+            if (millis == 0) {
+                Events.post(event(3, ++run));
+            } else {
+                Events.schedule(millis, false, event(3, ++run));
+            }
+        }
+
+        synchronized void stop() {
+            Screen.println("  " + name + ".stop");
+            if (playing) {
+                end();
+                Events.post(event(2, -1));
+            }
+        }
+
+        private void end() {
+            playing = false;
+            run++;
+            if (resource != null && resource.player == this) {
+                resource.player = null;
+            }
+        }
+
+        /** The delivery of an event on the event thread; COMPLETE (onlyRun != -1) only if that play still runs. */
+        private Runnable event(final int type, final int onlyRun) {
+            return new Runnable() {
+                public void run() {
+                    MediaListener l;
+                    synchronized (Player.this) {
+                        if (onlyRun != -1) {
+                            if (onlyRun != run || !playing) {
+                                return;
+                            }
+                            end();
+                        }
+                        l = listener;
+                    }
+                    Events.mediaEvents(presenter, l, type);
+                }
+            };
+        }
     }
 }

@@ -1,46 +1,61 @@
 /* Stand-in of the phone platform (the host, which cannot be had): plain behaviour only. */
 package com.ixvano.ui;
 
-import host.Events;
-import host.Screen;
-
+/** Shows an image at the position of its attributes 1 (x) and 2 (y); play() prints it and its events are delivered. */
 public class VisualPresenter extends Component implements MediaPresenter {
-    MediaResource resource;
-    MediaListener listener;
+    private final Media.Player player = new Media.Player(this, "VisualPresenter");
+    int imageX;
+    int imageY;
 
     public VisualPresenter() {
     }
 
     public void setImage(MediaImage image) {
-        resource = image;
+        player.set(image);
     }
 
     public void setData(MediaData data) {
-        resource = data;
+        player.set(data);
     }
 
     public MediaResource getMediaResource() {
-        return resource;
+        return player.resource;
     }
 
     public void setAttribute(int attribute, int value) {
+        if (attribute == 1) {
+            imageX = value;
+        } else if (attribute == 2) {
+            imageY = value;
+        }
     }
 
     public void setMediaListener(MediaListener listener) {
-        this.listener = listener;
+        player.listener = listener;
     }
 
     public void play() {
-        Screen.println("  VisualPresenter.play " + describe());
-        Events.mediaEvents(this, listener);
+        player.play();
     }
 
     public void stop() {
-        Screen.println("  VisualPresenter.stop");
+        player.stop();
+    }
+
+    private Image image() {
+        return player.resource == null ? null : player.resource.image;
+    }
+
+    int preferredHeight() {
+        return image() == null ? 0 : image().height;
+    }
+
+    int preferredWidth() {
+        return image() == null ? 0 : image().width;
     }
 
     public String describe() {
-        return resource instanceof Media && ((Media) resource).image != null
-                ? "image " + ((Media) resource).getWidth() + "x" + ((Media) resource).getHeight() : "no image";
+        Image i = image();
+        return i == null ? "no image" : "image " + i.width + "x" + i.height + " at " + imageX + "," + imageY;
     }
 }
