@@ -1,8 +1,6 @@
 /* Part of the stand-in of the phone platform (the host, which cannot be had): the launcher does the phone's part. */
 package host;
 
-import com.ixvano.ui.MediaListener;
-import com.ixvano.ui.MediaPresenter;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.LinkedList;
@@ -85,15 +83,24 @@ public final class Events {
         };
     }
 
-    private static final String[] MEDIA_EVENTS = {"", "PLAYING", "STOPPED", "COMPLETE"};
+    private static int mediaQueued;
 
-    /** On the event thread: a presenter's media event (1 PLAYING, 2 STOPPED, 3 COMPLETE) to its listener. */
-    public static void mediaEvents(MediaPresenter source, MediaListener listener, int type) {
-        if (listener == null) {
-            return;
+    /**
+     * Runs a presenter's media event on the event thread before what else waits (after the media events queued
+     * before it), so the events of a play() belong to the command that played.
+     */
+    public static void mediaEvents(final Runnable event) {
+        synchronized (LOCK) {
+            INPUT.add(mediaQueued++, new Runnable() {
+                public void run() {
+                    synchronized (LOCK) {
+                        mediaQueued--;
+                    }
+                    event.run();
+                }
+            });
+            LOCK.notifyAll();
         }
-        Screen.println("  mediaAction " + type + " " + MEDIA_EVENTS[type]);
-        listener.mediaAction(source, type, 0);
     }
 
     private static void loop() {

@@ -149,6 +149,7 @@ class Media implements MediaImage, MediaSound, MediaData {
 
     /** A presenter's resource and play state; its events go to its listener on the event thread. */
     static final class Player {
+        private static final String[] EVENTS = {"", "PLAYING", "STOPPED", "COMPLETE"};
         private final MediaPresenter presenter;
         private final String name;
         Media resource;
@@ -180,10 +181,10 @@ class Media implements MediaImage, MediaSound, MediaData {
             end();
             playing = true;
             resource.player = this;
-            Events.post(event(1, -1));
+            Events.mediaEvents(event(1, -1));
             int millis = resource.image == null ? 0 : resource.image.millis;
             if (millis == 0) {
-                Events.post(event(3, ++run));
+                Events.mediaEvents(event(3, ++run));
             } else {
                 Events.schedule(millis, false, event(3, ++run));
             }
@@ -193,7 +194,7 @@ class Media implements MediaImage, MediaSound, MediaData {
             Screen.println("  " + name + ".stop");
             if (playing) {
                 end();
-                Events.post(event(2, -1));
+                Events.mediaEvents(event(2, -1));
             }
         }
 
@@ -219,7 +220,10 @@ class Media implements MediaImage, MediaSound, MediaData {
                         }
                         l = listener;
                     }
-                    Events.mediaEvents(presenter, l, type);
+                    if (l != null) {
+                        Screen.println("  mediaAction " + type + " " + EVENTS[type]);
+                        l.mediaAction(presenter, type, 0);
+                    }
                 }
             };
         }
