@@ -1,0 +1,8 @@
+import com.ixvano.ui.Display;
+import com.ixvano.ui.IApplication;
+
+public class J012_4401_0102 extends IApplication {
+	public void start() {
+		Display.setCurrent(new MainPanel());
+	}
+}
