@@ -341,9 +341,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 						break;
 					case 2: // nullを設定
 						try{
-							// di is fetched here without use() before setData().
-							di=MediaManager.getData("resource:///"+filename[0]);
-							vp2.setData(di);
+							vp2.setData(null);
 							showDialog("NG19:no Exception");
 						}catch(NullPointerException e){
 							showDialog("NullPointerException:"+e.getMessage());
