@@ -167,7 +167,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
         switch(secondType){
             case 0:
                 {
-                    value = 0;
+                    value = mmp.SOFT_KEY_1;
                     if( value == 0 ){
                         showDialog ("Success!:" + value);
                     }else{
@@ -177,7 +177,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
                 break;
             case 1:
                 {
-                    value = 1;
+                    value = mmp.SOFT_KEY_2;
                     if( value == 1 ){
                         showDialog ("Success!:" + value);
                     }else{
