@@ -50,7 +50,6 @@ class TimerCanvas4 extends Canvas implements Runnable{
 		if (type ==Display.KEY_RELEASED_EVENT) {
 			switch (param) {
 				case Display.KEY_SOFT1:
-                   	// Both timers are created, but only st2 is started, from t2; st1 never fires.
                    	st1 = tt.test(this, 0, 1000, true);
 					st2 = tt.test(this, 1, 1000, true);
                     Thread t2 =new Thread (this);
@@ -59,6 +58,7 @@ class TimerCanvas4 extends Canvas implements Runnable{
 						// started.
 						Thread.sleep(500);
 					}catch(Exception e){}
+					st1.start();
 					t2.start();                 
 					flag=true;
 					
