@@ -96,6 +96,7 @@ class SubPanel extends Panel implements SoftKeyListener, ComponentListener{
 		this.add(this.vPresenterObj);
 		this.add(this.nullLabel2);
 		this.add(this.textBoxObj);
+		this.add(this.execButton);
 		
 		
 		try{
