@@ -393,6 +393,7 @@ class NextPanelOn extends Panel implements SoftKeyListener,ComponentListener {
 				imgLabel.setImage(img);
 				//表示
 				this.add(imgLabel);
+				this.add(execButton);
 				//タイマーを生成する
 				timer = new Timer();
 				//タイマーイベントまでの時間を指定する。
