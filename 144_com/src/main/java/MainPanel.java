@@ -106,8 +106,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 				// This try also constructs an instance, so a refused constructor is reported on
 				// this line.
 				try {
-					new orig1();
-					orig1.isClassMethod();
+					new orig1().isInstanceMethod();
 					addResult("Instant method: access");
 				}
 				catch (Throwable e) {
@@ -126,8 +125,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 				}
 				addResult("\n");
 				try {
-					new orig2();
-					orig2.isClassMethod();
+					new orig2().isInstanceMethod();
 					addResult("Instant method: access");
 				}
 				catch (Throwable e) {
@@ -146,8 +144,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 				}
 				addResult("\n");
 				try {
-					new orig3();
-					orig3.isClassMethod();
+					new orig3().isInstanceMethod();
 					addResult("Instant method: access");
 				}
 				catch (Throwable e) {
