@@ -757,13 +757,13 @@ public void start(){
 
 			this.add(new Label("alphabet exists below"));
 			Label alphabetLabel = new Label();
-			alphabetLabel.setText(String.valueOf(app.emoji));
+			alphabetLabel.setText("ABCabc");
 			alphabetLabel.setSize(this.getWidth(),alphabetLabel.getHeight());
 			this.add(alphabetLabel);
 			
 			this.add(new Label("pictogram exists below"));
 			Label emojiLabel = new Label();
-			emojiLabel.setText("ABCabc") ;
+			emojiLabel.setText(String.valueOf(app.emoji)) ;
 			emojiLabel.setBackground(Graphics.getColorOfName(0));
 			emojiLabel.setForeground(Graphics.getColorOfName(7));
 			emojiLabel.setSize(this.getWidth(),emojiLabel.getHeight());
@@ -1147,6 +1147,7 @@ public void start(){
 				} 
 
 				if( source==execButtonJ011_2906 && type==ComponentListener.BUTTON_PRESSED ){
+					aFlag = false;
 					switch(menuJ011_2906.getSelectedIndex()){
 					
 						case 0://alignmentに未定義の値3を指定します。
@@ -1174,9 +1175,9 @@ public void start(){
 							}catch(Exception ex){
 								info.setText(ex.toString());
 								info.show();
-								if(!aFlag)
-									showMsg("\"NG\" 3 has set to the alignment.");
 							}
+							if(!aFlag)
+								showMsg("\"NG\" 3 has set to the alignment.");
 							break;
 							
 					}//switch()
