@@ -79,7 +79,7 @@ class TimerCanvas extends Canvas{
 	g.lock();
 
     //イメージ表示領域の塗潰し
-    Graphics.getColorOfName(0);
+    g.setColor(Graphics.getColorOfName(0));
     g.fillRect(0, 0, sW, sH/2);
 
     
@@ -104,7 +104,7 @@ class TimerCanvas extends Canvas{
     Graphics g=getGraphics();
 	g.lock();
     //イメージ表示領域の塗潰し
-    Graphics.getColorOfName(0);
+    g.setColor(Graphics.getColorOfName(0));
     g.fillRect(0,sH/2,sW,sH/2);
 
 	String messageCount="ThreadCount: "+String.valueOf(counter);
