@@ -347,11 +347,11 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
 		break;
 		case 1://Press low level->high level 
 		switch(j){
-		// This case adds the text box but not the subtitle label.
 		case 0:
 		     this.setTitle("Class behavior's test");
 		     subTitle.setText("Canvas->Panel");
 		     subTitle.setSize(getWidth(), subTitle.getHeight());
+		     this.add(subTitle);
 		     this.add(testTextBox);
 		     break;
 		case 1:
