@@ -125,7 +125,7 @@ public class J011_3101_0101 extends IApplication {
 	public void componentAction(Component source,int type,int param) {
 	    if (source == errorMenu && type == 2) {
 		exceptinTextBox.setText("");
-		aFlag = true;
+		aFlag = false;
 	    }
 	    
 	    if (source == execButtonJ011_3006_0101 && type == 1) {
