@@ -42,11 +42,11 @@ class ExceptionTest
 			showExceptionTest();
 		} catch(Exception e){
 			// エラーダイアログを表示する
-			err.setText("Exception: "+ toString());
+			err.setText("Exception: "+ e.toString());
 			err.show();
 		} catch(Error e){
 			//エラーダイアログを表示する
-			err.setText("Error: "+ toString());
+			err.setText("Error: "+ e.toString());
 			err.show();
 		}
 				
@@ -129,10 +129,10 @@ class ExceptionTest
 				{
 					aFlag = true;
 					showMsg("\"OK\" IllegalArgumentException:" + e.getMessage() );
-					if( aFlag != true )
-					{
-						showMsg("\"NG\" the value under 0 was set to width");
-					}
+				}
+				if( aFlag != true )
+				{
+					showMsg("\"NG\" the value under 0 was set to width");
 				}
 				break;
 
@@ -143,11 +143,11 @@ class ExceptionTest
 				{
 					aFlag = true;
 					showMsg("\"OK\" IllegalArgumentException:" + e.getMessage() );
-					if( aFlag != true )
-					{
-						showMsg("\"NG\" the value under 0 was set to height");
-					}
 				}	
+				if( aFlag != true )
+				{
+					showMsg("\"NG\" the value under 0 was set to height");
+				}
 				break;
 
 			case 2:	//setSize(-1,-1)を行う
@@ -157,10 +157,10 @@ class ExceptionTest
 				{
 					aFlag = true;
 					showMsg("\"OK\" IllegalArgumentException:" + e.getMessage() );
-					if( aFlag != true )
-					{
-						showMsg("\"NG\" the value under 0 was set to width and height");
-					}
+				}
+				if( aFlag != true )
+				{
+					showMsg("\"NG\" the value under 0 was set to width and height");
 				}
 				break;
 			case 3:	//setBackground(-1)を行う
@@ -170,11 +170,10 @@ class ExceptionTest
 				{
 					aFlag = true;
 					showMsg("\"OK\" IllegalArgumentException:" + e.getMessage() );
-					if( aFlag != true )
-					{
-						showMsg("\"NG\" -1 was set to background color");
-					}
-
+				}
+				if( aFlag != true )
+				{
+					showMsg("\"NG\" -1 was set to background color");
 				}
 				break;
 			case 4: //setForeground(-1)を行う
@@ -184,10 +183,10 @@ class ExceptionTest
 				{
 					aFlag = true;
 					showMsg("\"OK\" IllegalArgumentException:" + e.getMessage() );
-					if( aFlag != true )
-					{
-						showMsg("\"NG\" -1 was set to foreground color");
-					}
+				}
+				if( aFlag != true )
+				{
+					showMsg("\"NG\" -1 was set to foreground color");
 				}
 				break;
 			}
