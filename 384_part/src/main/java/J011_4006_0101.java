@@ -88,7 +88,7 @@ class J011_4006_0101 extends Panel implements SoftKeyListener,ComponentListener
 	public void componentAction(Component component,int type, int param)
 	{
 		if( (component == errorMenu) && (type == 2) ){
-			aFlag = true;
+			aFlag = false;
 		}				
 	
 		if (component == execButtonJ011_4006_0101 && type == 1) {
@@ -163,11 +163,11 @@ class J011_4006_0101 extends Panel implements SoftKeyListener,ComponentListener
                     			break;
                     		case 4: //IllegalArgumentException-2
 					try{
-                    				aFlag = true;
 						// A user-defined FocusManager is expected to be rejected with
 						// IllegalArgumentException.
 						setFocusManager(new myFocus());
 					}catch(IllegalArgumentException e){
+						aFlag = true;
 						showMsg("\"OK\" IllegalArgumentException:"+e.getMessage());
 					}
 					if( aFlag == false) 
@@ -188,11 +188,11 @@ class J011_4006_0101 extends Panel implements SoftKeyListener,ComponentListener
 
 				case 6: //IllegalArgumentException-3
 					try{ 
-                 				aFlag = true;
                  				// A user-defined LayoutManager is expected to be rejected with
                  				// IllegalArgumentException.
                  				setLayoutManager(new myLayout());
 					}catch(IllegalArgumentException e){
+						aFlag = true;
 						showMsg("\"OK\" IllegalArgumentException:"+e.getMessage());
 					}
 					if( aFlag == false) 
