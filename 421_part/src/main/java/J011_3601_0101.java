@@ -156,9 +156,8 @@ public class J011_3601_0101 extends IApplication {
     	    app.getArgs();
     		//treat each Item as CHANGE type
       	    if ( c == errorMenu && type == ComponentListener.SELECTION_CHANGED ){
-      	    	// A selection change sets aFlag, which suppresses the NG message of whichever case
-      	    	// runs next.
-      	    	aFlag = true; 
+      	    	// A selection change clears aFlag before the next run.
+      	    	aFlag = false; 
       	    }
       	    else
       	    //call for each event type
@@ -176,10 +175,8 @@ public class J011_3601_0101 extends IApplication {
     		switch (errorType) {
             case 0: 
         		try {
-        			// aFlag is set before the call, so this case never shows its NG message.
         			// "hogehoge" has no scheme, and the expected outcome is
         			// IllegalArgumentException.
-        			aFlag = true;
         			testMediaData= MediaManager.getData("hogehoge");
         			// A null return is reported as unsupported. The break leaves the whole switch,
         			// so the NG check below is skipped.
@@ -188,6 +185,7 @@ public class J011_3601_0101 extends IApplication {
         				break;
         			}
         		} catch (IllegalArgumentException e) {
+        			aFlag = true;
         			showMsg("\"OK\" IllegalArgumentException");
         		} catch(Exception e){
         			 showMsg(e.toString());
@@ -205,6 +203,9 @@ public class J011_3601_0101 extends IApplication {
         			}
         			testMediaResource = (MediaResource)testMediaData;
         			testMediaResource.use();
+            	}catch(SecurityException e){
+            		aFlag = true;
+        			showMsg("\"OK\" SecurityException" + ":" + e.getMessage());
             	}catch(ConnectionException e){
             		// A ConnectionException is reported with its status but leaves aFlag
             		// unchanged, so it does not count as the expected outcome.
@@ -252,11 +253,11 @@ public class J011_3601_0101 extends IApplication {
         			// The relative path is appended directly, so the source URL must end with "/"
         			// for this to resolve next to the source directory.
         			testMediaImage= MediaManager.getImage(asssss+"../res/GIF10kover.gif");
-        			if(testMediaData == null ){
-        				showMsg("MediaManager." + tmp +"() is not supported.");
+        			if(testMediaImage == null ){
+        				showMsg("MediaManager." + tmp1 +"() is not supported.");
         				break;
         			}
-        			testMediaResource = (MediaResource)testMediaData;
+        			testMediaResource = (MediaResource)testMediaImage;
         			testMediaResource.use();
             	}catch(SecurityException e){
             		aFlag = true;
@@ -294,11 +295,11 @@ public class J011_3601_0101 extends IApplication {
             		// be checked.
             		System.out.println(asssss);
         			testMediaImage= MediaManager.getImage(asssss);
-        			if(testMediaData == null ){
-        				showMsg("MediaManager." + tmp +"() is not supported.");
+        			if(testMediaImage == null ){
+        				showMsg("MediaManager." + tmp1 +"() is not supported.");
         				break;
         			}
-        			testMediaResource = (MediaResource)testMediaData;
+        			testMediaResource = (MediaResource)testMediaImage;
         			testMediaResource.use();
             	}catch(SecurityException e){
             		aFlag = true;
