@@ -116,7 +116,7 @@ public class J011_3901_0101 extends IApplication{
 		public void componentAction(Component source,int type,
 						int param) {
 			if( source == errorMenu && type==ComponentListener.SELECTION_CHANGED) {
-			aFlag = true;
+			aFlag = false;
 			}
 
 			if( source == execButtonJ011_3906_0101
@@ -241,13 +241,12 @@ public class J011_3901_0101 extends IApplication{
 				break;
                 case 4:
 		    	try{
-                testMediaSound = MediaManager.getSound(((IApplication)J011_3901_0101.this).getSourceURL() + " ../cgi-bin/tout.cgi?time=600");
+                testMediaSound = MediaManager.getSound(((IApplication)J011_3901_0101.this).getSourceURL() + "../cgi-bin/tout.cgi?time=600");
                 testMediaSound.use();
                 	}catch (ConnectionException e){
-                // Here only status 4 is reported as OK.
-                if( e.getStatus() == 4 ){
+                if( e.getStatus() == 7 ){
 				aFlag = true;
-				showMsg("\"OK\" ConnectionException(OUT_OF_SERVICE");
+				showMsg("\"OK\" ConnectionException(TIMEOUT)");
 				}else{
                 showMsg("ConectionException Status=" + e.toString());
 				}
