@@ -403,11 +403,13 @@ case 1:
 				Label resultLabel = new Label("");
 				resultLabel.setSize(getWidth(), resultLabel.getHeight());
 				add(resultLabel);
+				add(statusLabel);
 
 				 Label stateLabel = new Label();
 
 			try
 			{
+				testAudioPresenter.setMediaListener(this);
 				//最初のメインパネルの場合のみ、音を鳴らせておき常にuseなものとする
 				if( first ) {
 					testMediaSound = MediaManager.getSound("resource:///J011_3901_0101.mld");
