@@ -544,18 +544,18 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 			switch (caseType) {
 			case 0:
 				try {
-					DataOutputStream stream = Connector.openDataOutputStream("scratchpad:///0");
+					dos = Connector.openDataOutputStream("scratchpad:///0");
 					int test = 99;
 					// write(int) stores only the low 8 bits, one byte of 99.
-					stream.write(test);
-					stream.close();
+					dos.write(test);
+					dos.close();
 					resultText.setText("write OK");
 				} catch (IOException e) {
 					showMsg("Write:NG" + e.toString());
 				} finally {
 					try {
-						if (os != null)
-							os.close();
+						if (dos != null)
+							dos.close();
 					} catch (IOException e) {
 						showMsg("close:NG");
 					}
