@@ -311,8 +311,6 @@ class TestPanel extends Panel
     	    	testLabel.setBackground(Graphics.getColorOfName(Graphics.BLACK));
     	
     	        this.add(resultBox);
-    		
-    	    	testLabel = new Label("setBackground");
     	    	
     	    	// Passes 1 to 99 set foreground 255 and background 0. The last pass swaps the two
     	    	// values and reports OK.
@@ -351,8 +349,6 @@ class TestPanel extends Panel
     	    	testLabel.setBackground(Graphics.getColorOfName(Graphics.BLACK));
     	
     	        this.add(resultBox);
-    	        
-    	    	testLabel = new Label("setForeground");
     	    	
     	    	// This mirrors setBackground. Passes 1 to 99 set foreground 0 and background 255,
     	    	// and the last pass swaps them.
