@@ -137,7 +137,9 @@ import com.ixvano.util.TimerListener;
         
         /** Generate a timer*/
         public void timerCreate(){
-            // Each call replaces the timer field. timerCounter and t1 are not reset here.
+            // Each call replaces the timer field and starts the count and the sum again.
+            timerCounter = 0;
+            t1[5] = 0;
             timer = new Timer();
             timer.setTime(TIMER_INTERVAL);
         timer.setRepeat(true);
@@ -159,7 +161,7 @@ import com.ixvano.util.TimerListener;
                                 
                                 
                                 //Sum the recorded deviations and scale by the interval
-                                for(int i=0; i<=5; i++){
+                                for(int i=0; i<5; i++){
                                     // Adds the recorded values into t1[5].
                                     t1[5] = t1[5] + t1[i];
                                 }
