@@ -111,8 +111,8 @@ class SubPanel extends Panel implements SoftKeyListener {
 		LabelObj.setBackground(com.ixvano.ui.Graphics.getColorOfName(3));
 		// Built after the switch so the reported label size is the one set above.
 		String sm2=	"Character size"+"\n"+
-		            " Horizontal=36"+
-		            " Vertical=12"+"\n"+
+		            " Horizontal="+labelwidth+
+		            " Vertical="+labelHeight+"\n"+
 		            "Label size" +"\n"+
 		        	" Horizontal="+LabelObj.getWidth()+
 				 	" Vertical="+LabelObj.getHeight()
