@@ -105,7 +105,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 	public String doHttp( String strURL ) {
 
 		HttpConnection  pHttpConn = null;
-		String          strResult;
+		String          strResult = "[Http:ok]";
 		try
 		{
 			try
@@ -130,7 +130,6 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 		try
 		{
 				pHttpConn.close();
-				strResult = "[Http:ok]";
 		}
 		catch (Exception pEx)
 		{
