@@ -502,9 +502,9 @@ public class J011_3801_0101 extends IApplication {
 			testMediaResource = testMediaImage;
 			testMediaResource.use();
 		    } catch (ConnectionException e) {
-			if (e.getStatus() == 5) {
+			if (e.getStatus() == 7) {
 			    aFlag = true;
-			    showMsg("\"OK\" ConnectionException(OUT_OF_SERVICE" );
+			    showMsg("\"OK\" ConnectionException(TIMEOUT)" );
 			} else {showMsg("ConectionException Status=" + e.toString());}
 		    } catch (Exception e) {
 			aFlag = true;
