@@ -201,6 +201,7 @@ class MenuPanel extends Panel
 		case 2:	// DataInputStreamで10バイトスキップしてから読み込み
 			try{
 				DataInputStream dis = Connector.openDataInputStream("scratchpad:///0");	
+				is = dis;
 				dis.skip(10);
 				for(index = 0; index < dataSize; index++){
 					readValues[index] = dis.read();				// 読み取れると0～255の値を返す
@@ -232,6 +233,7 @@ class MenuPanel extends Panel
 		case 3:	// uri に pos=5 を指定し、さらに10バイトスキップしてから読み込み
 			try{
 				DataInputStream dis = Connector.openDataInputStream("scratchpad:///0;pos=5");	
+				is = dis;
 				dis.skip(10);
 				for(index = 0; index < dataSize; index++){
 					readValues[index] = dis.read();				// 読み取れると0～255の値を返す
