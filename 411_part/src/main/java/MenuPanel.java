@@ -68,6 +68,7 @@ class MenuPanel extends Panel implements SoftKeyListener , ComponentListener {
  //test method
  void test(){
   // Only indexes 0 and 1 run a test; any other index does nothing.
+  okFlag = false;
   switch(menuList.getSelectedIndex()){
 
   case 0:// try(read) for destoroyed SP data buffer at the time of the write exception
@@ -139,8 +140,8 @@ class MenuPanel extends Panel implements SoftKeyListener , ComponentListener {
   case 1: //Multi thread // each thread and try (read) for the destroyed SP data buffer at simultaneous exception
    {
     counter = 10;
-    // 스레드 생성 (not started)
-    new ioeThread(this);
+    // 스레드 생성
+    new ioeThread(this).start();
     // open scratchpad
     //[keep SP data buffer]
     try {
