@@ -1,3 +1,4 @@
+import com.ixvano.io.HttpConnection;
 import com.ixvano.ui.Button;
 import com.ixvano.ui.Component;
 import com.ixvano.ui.ComponentListener;
@@ -159,7 +160,7 @@ public class J011_0301_0301 extends IApplication {
 			// on a match and otherwise "NG: " followed by the value it checked, such as "NG: 202".
 			switch (index) {
 			case 0:// "0.GET"
-				String str0 = "GET";
+				String str0 = HttpConnection.GET;
 				if (str0.compareTo("GET") == 0) {
 					out.setText("OK");
 				} else {
@@ -169,7 +170,7 @@ public class J011_0301_0301 extends IApplication {
 			// From here on the case label is one less than the printed number, since the list has
 			// no item 1.
 			case 1:// "2.HTTP_ACCEPTED"
-				int cd2 = 202;
+				int cd2 = HttpConnection.HTTP_ACCEPTED;
 				if (cd2 == 202) {
 					out.setText("OK");
 				} else {
@@ -177,7 +178,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 2:// "3.HTTP_BAD_GATEWAY"
-				int cd3 = 502;
+				int cd3 = HttpConnection.HTTP_BAD_GATEWAY;
 				if (cd3 == 502) {
 					out.setText("OK");
 				} else {
@@ -185,7 +186,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 3:// "4.HTTP_BAD_METHOD"
-				int cd4 = 405;
+				int cd4 = HttpConnection.HTTP_BAD_METHOD;
 				if (cd4 == 405) {
 					out.setText("OK");
 				} else {
@@ -193,7 +194,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 4:// "5.HTTP_BAD_REQUEST"
-				int cd5 = 400;
+				int cd5 = HttpConnection.HTTP_BAD_REQUEST;
 				if (cd5 == 400) {
 					out.setText("OK");
 				} else {
@@ -201,7 +202,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 5:// "6.HTTP_CLIENT_TIMEOUT"
-				int cd6 = 408;
+				int cd6 = HttpConnection.HTTP_CLIENT_TIMEOUT;
 				if (cd6 == 408) {
 					out.setText("OK");
 				} else {
@@ -209,7 +210,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 6:// "7.HTTP_CONFLICT"
-				int cd7 = 409;
+				int cd7 = HttpConnection.HTTP_CONFLICT;
 				if (cd7 == 409) {
 					out.setText("OK");
 				} else {
@@ -217,7 +218,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 7:// "8.HTTP_CREATED"
-				int cd8 = 201;
+				int cd8 = HttpConnection.HTTP_CREATED;
 				if (cd8 == 201) {
 					out.setText("OK");
 				} else {
@@ -225,7 +226,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 8:// "9.HTTP_ENTITY_TOO_LARGE"
-				int cd9 = 413;
+				int cd9 = HttpConnection.HTTP_ENTITY_TOO_LARGE;
 				if (cd9 == 413) {
 					out.setText("OK");
 				} else {
@@ -241,7 +242,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 10:// "11.HTTP_FORBIDDEN"
-				int cd11 = 403;
+				int cd11 = HttpConnection.HTTP_FORBIDDEN;
 				if (cd11 == 403) {
 					out.setText("OK");
 				} else {
@@ -249,7 +250,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 11:// "12.HTTP_GATEWAY_TIMEOUT"
-				int cd12 = 504;
+				int cd12 = HttpConnection.HTTP_GATEWAY_TIMEOUT;
 				if (cd12 == 504) {
 					out.setText("OK");
 				} else {
@@ -257,7 +258,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 12:// "13.HTTP_GONE"
-				int cd13 = 410;
+				int cd13 = HttpConnection.HTTP_GONE;
 				if (cd13 == 410) {
 					out.setText("OK");
 				} else {
@@ -265,7 +266,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 13:// "14.HTTP_LENGTH_REQUIRED"
-				int cd14 = 411;
+				int cd14 = HttpConnection.HTTP_LENGTH_REQUIRED;
 				if (cd14 == 411) {
 					out.setText("OK");
 				} else {
@@ -273,7 +274,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 14:// "15.HTTP_MOVED_PERM"
-				int cd15 = 301;
+				int cd15 = HttpConnection.HTTP_MOVED_PERM;
 				if (cd15 == 301) {
 					out.setText("OK");
 				} else {
@@ -281,7 +282,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 15:// "16.HTTP_MOVED_TEMP"
-				int cd16 = 302;
+				int cd16 = HttpConnection.HTTP_MOVED_TEMP;
 				if (cd16 == 302) {
 					out.setText("OK");
 				} else {
@@ -289,7 +290,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 16:// "17.HTTP_MULT_CHOICE"
-				int cd17 = 300;
+				int cd17 = HttpConnection.HTTP_MULT_CHOICE;
 				if (cd17 == 300) {
 					out.setText("OK");
 				} else {
@@ -297,7 +298,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 17:// "18.HTTP_NO_CONTENT"
-				int cd18 = 204;
+				int cd18 = HttpConnection.HTTP_NO_CONTENT;
 				if (cd18 == 204) {
 					out.setText("OK");
 				} else {
@@ -305,7 +306,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 18:// "19.HTTP_NOT_ACCEPTABLE"
-				int cd19 = 406;
+				int cd19 = HttpConnection.HTTP_NOT_ACCEPTABLE;
 				if (cd19 == 406) {
 					out.setText("OK");
 				} else {
@@ -313,7 +314,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 19:// "20.HTTP_NOT_AUTHORITATIVE"
-				int cd20 = 203;
+				int cd20 = HttpConnection.HTTP_NOT_AUTHORITATIVE;
 				if (cd20 == 203) {
 					out.setText("OK");
 				} else {
@@ -321,7 +322,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 20:// "21.HTTP_NOT_FOUND"
-				int cd21 = 404;
+				int cd21 = HttpConnection.HTTP_NOT_FOUND;
 				if (cd21 == 404) {
 					out.setText("OK");
 				} else {
@@ -329,7 +330,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 21:// "22.HTTP_NOT_IMPLEMENTED"
-				int cd22 = 501;
+				int cd22 = HttpConnection.HTTP_NOT_IMPLEMENTED;
 				if (cd22 == 501) {
 					out.setText("OK");
 				} else {
@@ -337,7 +338,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 22:// "23.HTTP_NOT_MODIFIED"
-				int cd23 = 304;
+				int cd23 = HttpConnection.HTTP_NOT_MODIFIED;
 				if (cd23 == 304) {
 					out.setText("OK");
 				} else {
@@ -345,7 +346,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 23:// "24.HTTP_OK"
-				int cd24 = 200;
+				int cd24 = HttpConnection.HTTP_OK;
 				if (cd24 == 200) {
 					out.setText("OK");
 				} else {
@@ -353,7 +354,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 24:// "25.HTTP_PARTIAL"
-				int cd25 = 206;
+				int cd25 = HttpConnection.HTTP_PARTIAL;
 				if (cd25 == 206) {
 					out.setText("OK");
 				} else {
@@ -361,7 +362,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 25:// "26.HTTP_PAYMENT_REQUIRED"
-				int cd26 = 402;
+				int cd26 = HttpConnection.HTTP_PAYMENT_REQUIRED;
 				if (cd26 == 402) {
 					out.setText("OK");
 				} else {
@@ -369,7 +370,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 26:// "27.HTTP_PRECON_FAILED"
-				int cd27 = 412;
+				int cd27 = HttpConnection.HTTP_PRECON_FAILED;
 				if (cd27 == 412) {
 					out.setText("OK");
 				} else {
@@ -377,7 +378,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 27:// "28.HTTP_PROXY_AUTH"
-				int cd28 = 407;
+				int cd28 = HttpConnection.HTTP_PROXY_AUTH;
 				if (cd28 == 407) {
 					out.setText("OK");
 				} else {
@@ -385,7 +386,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 28:// "29.HTTP_REQ_TOO_LONG"
-				int cd29 = 414;
+				int cd29 = HttpConnection.HTTP_REQ_TOO_LONG;
 				if (cd29 == 414) {
 					out.setText("OK");
 				} else {
@@ -393,7 +394,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 29:// "30.HTTP_RESET"
-				int cd30 = 205;
+				int cd30 = HttpConnection.HTTP_RESET;
 				if (cd30 == 205) {
 					out.setText("OK");
 				} else {
@@ -401,7 +402,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 30:// "31.HTTP_SEE_OTHER"
-				int cd31 = 303;
+				int cd31 = HttpConnection.HTTP_SEE_OTHER;
 				if (cd31 == 303) {
 					out.setText("OK");
 				} else {
@@ -409,7 +410,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 31:// "32.HTTP_INTERNAL_ERROR"
-				int cd32 = 500;
+				int cd32 = HttpConnection.HTTP_INTERNAL_ERROR;
 				if (cd32 == 500) {
 					out.setText("OK");
 				} else {
@@ -425,7 +426,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 33:// "34.HTTP_UNAUTHORIZED"
-				int cd34 = 401;
+				int cd34 = HttpConnection.HTTP_UNAUTHORIZED;
 				if (cd34 == 401) {
 					out.setText("OK");
 				} else {
@@ -433,7 +434,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 34:// "35.HTTP_UNAVAILABLE"
-				int cd35 = 503;
+				int cd35 = HttpConnection.HTTP_UNAVAILABLE;
 				if (cd35 == 503) {
 					out.setText("OK");
 				} else {
@@ -449,7 +450,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 36:// "37.HTTP_UNSUPPORTED_TYPE"
-				int cd37 = 415;
+				int cd37 = HttpConnection.HTTP_UNSUPPORTED_TYPE;
 				if (cd37 == 415) {
 					out.setText("OK");
 				} else {
@@ -457,7 +458,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 37:// "38.HTTP_USE_PROXY"
-				int cd38 = 305;
+				int cd38 = HttpConnection.HTTP_USE_PROXY;
 				if (cd38 == 305) {
 					out.setText("OK");
 				} else {
@@ -465,7 +466,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 38:// "39.HTTP_VERSION"
-				int cd39 = 505;
+				int cd39 = HttpConnection.HTTP_VERSION;
 				if (cd39 == 505) {
 					out.setText("OK");
 				} else {
@@ -474,7 +475,7 @@ public class J011_0301_0301 extends IApplication {
 				break;
 			// Last entry of the list; its position must stay 39 while the array holds 40 items.
 			case 39:// "40.POST"
-				String str40 = "POST";
+				String str40 = HttpConnection.POST;
 				if (str40.compareTo("POST") == 0) {
 					out.setText("OK");
 				} else {
