@@ -84,6 +84,7 @@ public class J011_3606_0116 extends IApplication {
 			if (comp == execButton && type == ComponentListener.BUTTON_PRESSED) {
 				url = new String("");
 				url = textBox1.getText();
+				aFlag = false;
 				try {
 					testMediaSound = MediaManager.getSound(url);
 					// use() is invoked through the MediaResource reference.
@@ -104,8 +105,7 @@ public class J011_3606_0116 extends IApplication {
 					showMsg("Error:" + error.toString());
 				}
 				// Every outcome except IllegalArgumentException reaches this message, including
-				// the other caught exceptions. aFlag is never cleared, so after one rejection
-				// later presses stay silent.
+				// the other caught exceptions.
 				if (!aFlag) {
 					showMsg("\"NG\" a URL that is prohibited by  " +
 							url + "  has specified");
