@@ -256,8 +256,8 @@ class GCanvas extends Canvas{
 		case 13:
 		case 14:
 			
-			int x[] = {};
-			int y[] = {};
+			int x[] = {-10, 0, 10, 0, -10};
+			int y[] = {0, 10, 0, -10, 0};
 			
 			i = 5;
 
