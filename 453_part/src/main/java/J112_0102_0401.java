@@ -182,18 +182,16 @@ public class J112_0102_0401 extends IApplication {
                 textBox = new TextBox("", 20, 2, 0);
                 //戻り先のパネルを保持
                 this.prevFrame = prevFrame;
-                // If setupScratchpad throws, ShowSubPanel is never called. No components or soft
-                // key listener are added to this panel.
                 try {
                     setupScratchpad(sp_type);
                     textBox.setText("Writing SP completed");
-                    ShowSubPanel();
                 } catch (Exception e) {
                     Dialog errDialog = new Dialog(2, "Error");
                     errDialog.setText("Error:" + e.toString());
                     errDialog.show();
                     textBox.setText("NG:SP writing failed");
                 }
+                ShowSubPanel();
             }
 
             void ShowSubPanel() {
@@ -229,7 +227,7 @@ public class J112_0102_0401 extends IApplication {
                         textBox.setText("OK\nReadingSuccessful\n");
                     } catch (Exception e) {
                         textBox.setText("NG\nReadingUnsuccessful\n");
-                        textBox.setText(owner.resultText.getText() + e.toString());
+                        textBox.setText(textBox.getText() + e.toString());
                     }
                 }
             }
