@@ -194,8 +194,8 @@ public class J114_0101_0105 extends IApplication {
             MediaResource imgRes = null;
             MediaResource aucRes = null;
             try {
-                // Indices 0 to 14 are loaded as images; only index 15 is loaded as sound.
-                if (i <= 14) {
+                // Indices 0 to 13 are loaded as images; the MFi indices 14 and 15 as sound.
+                if (i <= 13) {
                     imgRes = MediaManager.getImage("scratchpad:///0");
                     imgRes.use();
                 } else {
