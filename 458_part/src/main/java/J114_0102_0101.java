@@ -134,7 +134,7 @@ public class J114_0102_0101 extends IApplication {
             MediaResource resource = null;
             MediaResource sound = null;
             try {
-                if (idx1 < 6) {
+                if (idx2 < 5) {
                     resource = MediaManager.getImage(url);
                 } else {
                     sound = MediaManager.getSound(url);
@@ -147,7 +147,7 @@ public class J114_0102_0101 extends IApplication {
             // The test passes only if use() throws UIException with UNSUPPORTED_FORMAT, so
             // finishing without an exception is reported as NG.
             try {
-                if (idx1 < 6) {
+                if (idx2 < 5) {
                     resource.use();
                 } else {
                     sound.use();
