@@ -159,7 +159,7 @@ static class MainPanel extends Panel implements SoftKeyListener,
 			}
 		}
 		
-		if(pos!=-1){
+		if(pos==-1){
 			for(int k=1024*10;k<10250;k++){
 				if(data[k]!=0){
 					pos=k;
