@@ -66,6 +66,7 @@ public class J421_0101_1210 extends IApplication {
             // instead of ending the application.
             try {
                 showMainPanel();
+                eventStart();
             } catch (Exception e) {
                 showMsg(e.getMessage());
             } catch (Error e) {
