@@ -42,6 +42,7 @@ public class J311_0101_0201 extends IApplication{
 			this.setTitle("HTTP basic behavior");
 			//ソフトキーの０にラベルを配置
 			this.setSoftLabel(0,"exit");
+			this.add(lab);
 			this.add(textBox1);
 			execButton.setSize(getWidth(), execButton.getHeight());
 			this.add(execButton);
