@@ -97,6 +97,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 		        } else {
 
 		        	resultText.setText("NG para leer y escribir");
+		        	is.close();
 
 		        }
 
