@@ -17,7 +17,7 @@ public class Panel extends Frame {
     }
 
     public synchronized void add(Component c) {
-        components.add(c);
+        components.add(java.util.Objects.requireNonNull(c, "component is null"));
     }
 
     public synchronized List<Component> components() {
