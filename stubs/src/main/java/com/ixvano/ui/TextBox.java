@@ -22,7 +22,7 @@ public class TextBox extends Component {
     }
 
     public String getText() {
-        return text;
+        return text == null ? "" : text;
     }
 
     public void setText(String text) {
