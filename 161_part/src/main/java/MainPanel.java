@@ -123,8 +123,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener {
 				return;
 			}
 			try {
-				// The loaded data goes to the original presenter vp, not newVp.
-				vp.setData(md);
+				newVp.setData(md);
 			}catch(Exception e){
 				showDialog("NG2:"+e.toString());
 				return;
