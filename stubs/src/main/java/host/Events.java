@@ -1,8 +1,6 @@
 /* Part of the stand-in of the phone platform (the host, which cannot be had): the launcher does the phone's part. */
 package host;
 
-import com.ixvano.ui.MediaListener;
-import com.ixvano.ui.MediaPresenter;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.LinkedList;
@@ -102,21 +100,24 @@ public final class Events {
         };
     }
 
-    /** A presenter's play: PLAYING, then COMPLETE, to its listener on the event thread. */
-    public static void mediaEvents(final MediaPresenter source, final MediaListener listener) {
-        if (listener == null) {
-            return;
+    private static int mediaQueued;
+
+    /**
+     * Runs a presenter's media event on the event thread before what else waits (after the media events queued
+     * before it), so the events of a play() belong to the command that played.
+     */
+    public static void mediaEvents(final Runnable event) {
+        synchronized (LOCK) {
+            INPUT.add(mediaQueued++, new Runnable() {
+                public void run() {
+                    synchronized (LOCK) {
+                        mediaQueued--;
+                    }
+                    event.run();
+                }
+            });
+            LOCK.notifyAll();
         }
-        post(new Runnable() {
-            public void run() {
-                listener.mediaAction(source, 1, 0);
-            }
-        });
-        post(new Runnable() {
-            public void run() {
-                listener.mediaAction(source, 3, 0);
-            }
-        });
     }
 
     private static void loop() {
