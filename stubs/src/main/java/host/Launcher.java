@@ -62,11 +62,6 @@ public final class Launcher {
             }
             Screen.println("> " + line);
             command(line);
-            // what the command queued (a repaint) is printed before the next command
-            runAndWait(new Runnable() {
-                public void run() {
-                }
-            });
             Screen.print(Display.getCurrent());
         }
         Screen.println("=== end of input");
