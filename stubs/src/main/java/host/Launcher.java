@@ -27,6 +27,7 @@ import java.io.InputStreamReader;
 public final class Launcher {
     private static final Object LOCK = new Object();
     private static volatile boolean terminated;
+    private static volatile boolean exiting;
     private static Dialog asking;
     private static int answer;
 
@@ -35,6 +36,10 @@ public final class Launcher {
 
     public static void main(String[] args) throws IOException {
         final String startClass = args[0];
+        refuseExit();
+        if (System.getProperty("microedition.encoding") == null) {
+            System.setProperty("microedition.encoding", System.getProperty("file.encoding"));
+        }
         Outside.init(new File(System.getProperty("app.dir", ".")), startClass);
         Events.start();
         Screen.println("=== start " + startClass);
@@ -65,6 +70,26 @@ public final class Launcher {
             Screen.print(Display.getCurrent());
         }
         Screen.println("=== end of input");
+        exit();
+    }
+
+    /** The phone refuses an application's own System.exit with SecurityException; only the launcher exits. */
+    @SuppressWarnings("removal")
+    private static void refuseExit() {
+        System.setSecurityManager(new SecurityManager() {
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            public void checkExit(int status) {
+                if (!exiting) {
+                    throw new SecurityException("an application may not exit the VM");
+                }
+            }
+        });
+    }
+
+    private static void exit() {
+        exiting = true;
         System.exit(0);
     }
 
@@ -245,7 +270,7 @@ public final class Launcher {
     static void checkTerminated() {
         if (terminated) {
             Screen.println("=== terminated");
-            System.exit(0);
+            exit();
         }
     }
 }

@@ -91,7 +91,8 @@ public class ScenarioTest {
 
     private String run(String input, File scratchpad) throws Exception {
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        ProcessBuilder pb = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
+        ProcessBuilder pb = new ProcessBuilder(java, "-Djava.security.manager=allow", "-Dfile.encoding=UTF-8",
+                "-cp", System.getProperty("java.class.path"),
                 "-Dapp.dir=" + new File(".").getAbsolutePath(), "-Dscratchpad.dir=" + scratchpad.getAbsolutePath(),
                 "host.Launcher", name);
         pb.redirectErrorStream(true);
