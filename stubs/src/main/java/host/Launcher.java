@@ -62,6 +62,11 @@ public final class Launcher {
             }
             Screen.println("> " + line);
             command(line);
+            // what the command queued (a repaint) is printed before the next command
+            runAndWait(new Runnable() {
+                public void run() {
+                }
+            });
             Screen.print(Display.getCurrent());
         }
         Screen.println("=== end of input");
@@ -167,14 +172,22 @@ public final class Launcher {
     }
 
     /** Runs r on the event thread and waits until it and what it queued are done, or a dialog asks. */
-    static void runAndWait(Runnable r) {
+    static void runAndWait(final Runnable r) {
         final boolean[] done = new boolean[1];
-        Events.post(r);
-        Events.post(new Runnable() {
+        final Runnable marker = new Runnable() {
             public void run() {
                 synchronized (LOCK) {
                     done[0] = true;
                     LOCK.notifyAll();
+                }
+            }
+        };
+        Events.post(new Runnable() {
+            public void run() {
+                try {
+                    r.run();
+                } finally {
+                    Events.post(marker);
                 }
             }
         });
