@@ -3,19 +3,21 @@ package host;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.ArrayList;
 import java.util.LinkedList;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.List;
 
 /**
- * The one thread that delivers every event to the application: the user's input at once, timer expiries only
- * while the launcher waits (between commands or during "wait MS"), never two at once.
+ * The one thread that delivers every event to the application, never two at once. Timer expiries follow the
+ * phone's clock, which moves only while the launcher waits (during "wait MS", and while a person at a terminal
+ * has not typed the next command): each expiry that falls due runs, with what it queued, before the clock moves
+ * on, so how many expiries a wait sees does not depend on how busy the machine is.
  */
 public final class Events {
     private static final Object LOCK = new Object();
     private static final LinkedList<Runnable> INPUT = new LinkedList<Runnable>();
-    private static final LinkedList<Runnable> TIMED = new LinkedList<Runnable>();
-    private static final java.util.Timer CLOCK = new java.util.Timer("clock", true);
-    private static boolean open;
+    private static final List<Schedule> SCHEDULES = new ArrayList<Schedule>();
+    private static long now;
     private static Thread thread;
 
     private Events() {
@@ -24,6 +26,28 @@ public final class Events {
     /** A timer's schedule. */
     public interface Ticker {
         void cancel();
+    }
+
+    private static final class Schedule implements Ticker {
+        long due;
+        final long period;
+        final boolean repeat;
+        final Runnable expiry;
+        volatile boolean cancelled;
+
+        Schedule(long period, boolean repeat, Runnable expiry) {
+            this.due = now + period;
+            this.period = period;
+            this.repeat = repeat;
+            this.expiry = expiry;
+        }
+
+        public void cancel() {
+            synchronized (LOCK) {
+                cancelled = true;
+                SCHEDULES.remove(this);
+            }
+        }
     }
 
     static void start() {
@@ -48,56 +72,50 @@ public final class Events {
         }
     }
 
-    /** Queues a timer's expiry; it runs when the launcher lets timers through. */
-    public static void postTimed(Runnable r) {
+    /** Calls r on the event thread when ms milliseconds of the clock have passed, again every ms while repeat. */
+    public static Ticker schedule(int ms, boolean repeat, Runnable r) {
         synchronized (LOCK) {
-            TIMED.add(r);
-            LOCK.notifyAll();
+            Schedule s = new Schedule(Math.max(1, ms), repeat, r);
+            SCHEDULES.add(s);
+            return s;
         }
     }
 
-    /** Lets timer events through (true) while the launcher waits, or holds them back (false). */
-    static void setOpen(boolean isOpen) {
+    /** Lets ms milliseconds pass, in real time for the application's threads, and runs each expiry due. */
+    static void pass(long ms) throws InterruptedException {
+        long end;
         synchronized (LOCK) {
-            open = isOpen;
-            LOCK.notifyAll();
+            end = now + ms;
         }
-    }
-
-    /**
-     * Calls r after ms milliseconds on the event thread, again every ms while repeat, until cancelled. An expiry
-     * that is still waiting for the event thread is not queued twice, and none runs once cancelled.
-     */
-    public static Ticker schedule(int ms, boolean repeat, final Runnable r) {
-        final AtomicBoolean waiting = new AtomicBoolean();
-        final AtomicBoolean cancelled = new AtomicBoolean();
-        final Runnable expiry = new Runnable() {
-            public void run() {
-                waiting.set(false);
-                if (!cancelled.get()) {
-                    r.run();
+        while (true) {
+            Schedule next = null;
+            synchronized (LOCK) {
+                for (Schedule s : SCHEDULES) {
+                    if (s.due <= end && (next == null || s.due < next.due)) {
+                        next = s;
+                    }
                 }
             }
-        };
-        final java.util.TimerTask task = new java.util.TimerTask() {
-            public void run() {
-                if (waiting.compareAndSet(false, true)) {
-                    postTimed(expiry);
+            if (next == null) {
+                break;
+            }
+            Thread.sleep(Math.max(0, next.due - now));
+            synchronized (LOCK) {
+                now = Math.max(now, next.due);
+                if (next.repeat) {
+                    next.due += next.period;
+                } else {
+                    SCHEDULES.remove(next);
                 }
             }
-        };
-        long delay = Math.max(1, ms);
-        if (repeat) {
-            CLOCK.schedule(task, delay, delay);
-        } else {
-            CLOCK.schedule(task, delay);
-        }
-        return new Ticker() {
-            public void cancel() {
-                cancelled.set(true);
-                task.cancel();
+            if (!next.cancelled) {
+                Launcher.runAndWait(next.expiry);
             }
-        };
+        }
+        Thread.sleep(Math.max(0, end - now));
+        synchronized (LOCK) {
+            now = end;
+        }
     }
 
     private static int mediaQueued;
@@ -124,14 +142,14 @@ public final class Events {
         while (true) {
             Runnable r;
             synchronized (LOCK) {
-                while (INPUT.isEmpty() && !(open && !TIMED.isEmpty())) {
+                while (INPUT.isEmpty()) {
                     try {
                         LOCK.wait();
                     } catch (InterruptedException e) {
                         return;
                     }
                 }
-                r = INPUT.isEmpty() ? TIMED.removeFirst() : INPUT.removeFirst();
+                r = INPUT.removeFirst();
             }
             try {
                 r.run();

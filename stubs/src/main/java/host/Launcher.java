@@ -28,6 +28,7 @@ public final class Launcher {
     private static final Object LOCK = new Object();
     private static volatile boolean terminated;
     private static volatile boolean exiting;
+    private static volatile boolean idle;
     private static Dialog asking;
     private static int answer;
 
@@ -55,9 +56,7 @@ public final class Launcher {
         Screen.print(Display.getCurrent());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         while (true) {
-            Events.setOpen(true);
-            String line = in.readLine();
-            Events.setOpen(false);
+            String line = readLine(in);
             if (line == null) {
                 break;
             }
@@ -93,14 +92,43 @@ public final class Launcher {
         System.exit(0);
     }
 
+    /** The next command; while a person at a terminal has not typed it yet, the phone's clock runs. */
+    private static String readLine(BufferedReader in) throws IOException {
+        if (System.console() == null) {
+            return in.readLine();
+        }
+        idle = true;
+        Thread clock = new Thread(new Runnable() {
+            public void run() {
+                try {
+                    while (idle) {
+                        Events.pass(50);
+                    }
+                } catch (InterruptedException e) {
+                    // the command has come
+                }
+            }
+        });
+        clock.start();
+        try {
+            return in.readLine();
+        } finally {
+            idle = false;
+            clock.interrupt();
+            try {
+                clock.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     private static void command(String line) {
         String[] w = line.split(" +", 4);
         String verb = w[0];
         try {
             if (verb.equals("wait")) {
-                Events.setOpen(true);
-                Thread.sleep(Long.parseLong(w[1]));
-                Events.setOpen(false);
+                Events.pass(Long.parseLong(w[1]));
                 runAndWait(new Runnable() {
                     public void run() {
                     }
