@@ -54,6 +54,9 @@ final class Http implements HttpConnection {
     }
 
     public void setRequestMethod(String m) throws IOException {
+        if (!m.equals(GET) && !m.equals(POST) && !m.equals(HEAD)) {
+            throw new IllegalArgumentException("no such method: " + m);
+        }
         method = m;
     }
 
