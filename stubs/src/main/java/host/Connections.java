@@ -38,7 +38,10 @@ public final class Connections extends ConnectorAdapter {
         if (name.length() > 255) {
             throw new IllegalArgumentException("Illegal url: longer than 255 characters");
         }
-        if (name.startsWith("http://") || name.startsWith("https://")) {
+        if (name.startsWith("http:") || name.startsWith("https:")) {
+            if (!name.matches("https?://[^/].*")) {
+                throw new IllegalArgumentException("Illegal url: " + name);
+            }
             return new Http(name, mode);
         }
         String url = name.replaceAll(" +$", "");
