@@ -1,11 +1,10 @@
 /* Part of the stand-in of the phone platform (the host, which cannot be had): the launcher does the phone's part. */
 package host;
 
-import com.ixvano.ui.MediaListener;
-import com.ixvano.ui.MediaPresenter;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.LinkedList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The one thread that delivers every event to the application: the user's input at once, timer expiries only
@@ -65,11 +64,26 @@ public final class Events {
         }
     }
 
-    /** Calls r after ms milliseconds on the event thread, again every ms while repeat, until cancelled. */
+    /**
+     * Calls r after ms milliseconds on the event thread, again every ms while repeat, until cancelled. An expiry
+     * that is still waiting for the event thread is not queued twice, and none runs once cancelled.
+     */
     public static Ticker schedule(int ms, boolean repeat, final Runnable r) {
+        final AtomicBoolean waiting = new AtomicBoolean();
+        final AtomicBoolean cancelled = new AtomicBoolean();
+        final Runnable expiry = new Runnable() {
+            public void run() {
+                waiting.set(false);
+                if (!cancelled.get()) {
+                    r.run();
+                }
+            }
+        };
         final java.util.TimerTask task = new java.util.TimerTask() {
             public void run() {
-                postTimed(r);
+                if (waiting.compareAndSet(false, true)) {
+                    postTimed(expiry);
+                }
             }
         };
         long delay = Math.max(1, ms);
@@ -80,26 +94,30 @@ public final class Events {
         }
         return new Ticker() {
             public void cancel() {
+                cancelled.set(true);
                 task.cancel();
             }
         };
     }
 
-    /** A presenter's play: PLAYING, then COMPLETE, to its listener on the event thread. */
-    public static void mediaEvents(final MediaPresenter source, final MediaListener listener) {
-        if (listener == null) {
-            return;
+    private static int mediaQueued;
+
+    /**
+     * Runs a presenter's media event on the event thread before what else waits (after the media events queued
+     * before it), so the events of a play() belong to the command that played.
+     */
+    public static void mediaEvents(final Runnable event) {
+        synchronized (LOCK) {
+            INPUT.add(mediaQueued++, new Runnable() {
+                public void run() {
+                    synchronized (LOCK) {
+                        mediaQueued--;
+                    }
+                    event.run();
+                }
+            });
+            LOCK.notifyAll();
         }
-        post(new Runnable() {
-            public void run() {
-                listener.mediaAction(source, 1, 0);
-            }
-        });
-        post(new Runnable() {
-            public void run() {
-                listener.mediaAction(source, 3, 0);
-            }
-        });
     }
 
     private static void loop() {
