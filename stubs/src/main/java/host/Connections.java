@@ -75,11 +75,20 @@ public final class Connections extends ConnectorAdapter {
     }
 
     public InputStream openInputStream(String name) throws IOException {
-        return ((InputConnection) open(name, Connector.READ, false)).openInputStream();
+        return reading(name).openInputStream();
     }
 
     public DataInputStream openDataInputStream(String name) throws IOException {
-        return ((InputConnection) open(name, Connector.READ, false)).openDataInputStream();
+        return reading(name).openDataInputStream();
+    }
+
+    /** A connection opened to read at once: an HTTP one is connected. */
+    private InputConnection reading(String name) throws IOException {
+        Connection c = open(name, Connector.READ, false);
+        if (c instanceof Http) {
+            ((Http) c).connect();
+        }
+        return (InputConnection) c;
     }
 
     public OutputStream openOutputStream(String name) throws IOException {

@@ -20,8 +20,8 @@ import java.util.Map;
 import javax.microedition.io.Connector;
 
 /**
- * An HTTP connection of the application: the request is sent by connect() or by the first call that needs the
- * response. Only the application's source server (same scheme, host and port) may be reached.
+ * An HTTP connection of the application: set up, body written, connect() sends the request, then the response is
+ * read. Only the application's source server (same scheme, host and port) may be reached.
  */
 final class Http implements HttpConnection {
     /** The most bytes the phone receives in one response. */
@@ -54,6 +54,7 @@ final class Http implements HttpConnection {
     }
 
     public void setRequestMethod(String m) throws IOException {
+        unsent();
         if (!m.equals(GET) && !m.equals(POST) && !m.equals(HEAD)) {
             throw new IllegalArgumentException("no such method: " + m);
         }
@@ -61,6 +62,7 @@ final class Http implements HttpConnection {
     }
 
     public void setRequestProperty(String key, String value) throws IOException {
+        unsent();
         properties.put(key, value);
     }
 
@@ -68,11 +70,24 @@ final class Http implements HttpConnection {
         setRequestProperty("If-Modified-Since", Server.date(time));
     }
 
-    /** Sends the request once; an error status throws when asked (connect, openInputStream). */
-    private void send() throws IOException {
+    /** The request is set up and its body written only before connect(). */
+    private void unsent() {
         if (con != null) {
-            return;
+            throw new IllegalStateException("already connected");
         }
+    }
+
+    /** The response is there only after connect(). */
+    private HttpURLConnection response() {
+        if (con == null) {
+            throw new IllegalStateException("not connected");
+        }
+        return con;
+    }
+
+    /** Sends the request, once, after its body is closed; an error status throws HTTP_ERROR. */
+    public void connect() throws IOException {
+        unsent();
         if (writing) {
             throw new IllegalStateException("the request body is still being written");
         }
@@ -99,47 +114,34 @@ final class Http implements HttpConnection {
         } catch (SocketTimeoutException e) {
             throw new ConnectionException(ConnectionException.TIMEOUT, e.toString());
         }
-    }
-
-    private void sendOk() throws IOException {
-        send();
         if (code >= 400) {
             throw new ConnectionException(ConnectionException.HTTP_ERROR, "HTTP " + code);
         }
     }
 
-    public void connect() throws IOException {
-        sendOk();
-    }
-
     public int getResponseCode() throws IOException {
-        send();
+        response();
         return code;
     }
 
     public String getResponseMessage() throws IOException {
-        send();
-        return con.getResponseMessage();
+        return response().getResponseMessage();
     }
 
     public String getHeaderField(String name) throws IOException {
-        send();
-        return con.getHeaderField(name);
+        return response().getHeaderField(name);
     }
 
     public long getDate() throws IOException {
-        send();
-        return con.getDate();
+        return response().getDate();
     }
 
     public long getExpiration() throws IOException {
-        send();
-        return con.getExpiration();
+        return response().getExpiration();
     }
 
     public long getLastModified() throws IOException {
-        send();
-        return con.getLastModified();
+        return response().getLastModified();
     }
 
     public String getURL() {
@@ -160,18 +162,17 @@ final class Http implements HttpConnection {
     }
 
     private String field(String name) {
-        try {
-            return getHeaderField(name);
-        } catch (IOException e) {
-            return null;
-        }
+        return response().getHeaderField(name);
     }
 
     public InputStream openInputStream() throws IOException {
         if (mode == Connector.WRITE) {
             return new ByteArrayInputStream(new byte[0]);
         }
-        sendOk();
+        response();
+        if (code >= 400) {
+            throw new ConnectionException(ConnectionException.HTTP_ERROR, "HTTP " + code);
+        }
         return new FilterInputStream(con.getInputStream()) {
             private int left = RECEIVE_MAX;
 
@@ -205,6 +206,7 @@ final class Http implements HttpConnection {
 
     /** The request body, sent once its stream is closed and the request is made. */
     public OutputStream openOutputStream() throws IOException {
+        unsent();
         if (body == null) {
             body = new ByteArrayOutputStream();
         }
