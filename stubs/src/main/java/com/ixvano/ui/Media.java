@@ -17,7 +17,8 @@ import javax.microedition.io.Connector;
 
 /**
  * A media resource of MediaManager: use() loads its bytes through Connector. Images (GIF, JPEG) are decoded by
- * the JDK; sounds are not decoded, only known by their header (MFi "melo", iMelody "BEGIN:IMELODY").
+ * the JDK; sounds are not decoded, only known by their header (MFi "melo", iMelody "BEGIN:IMELODY"). Data is
+ * checked only when a presenter is given it.
  */
 class Media implements MediaImage, MediaSound, MediaData {
     static final int IMAGE = 0;
@@ -71,7 +72,7 @@ class Media implements MediaImage, MediaSound, MediaData {
             throw new ConnectionException(ConnectionException.UNDEFINED, e.toString());
         }
         Image decoded = kind == SOUND || isSound(b) ? null : decode(b);
-        if (kind == SOUND ? !isSound(b) : kind == IMAGE ? decoded == null : decoded == null && !isSound(b)) {
+        if (kind == SOUND ? !isSound(b) : kind == IMAGE && decoded == null) {
             throw new UIException(UIException.UNSUPPORTED_FORMAT, "unsupported format: " + url);
         }
         bytes = b;
@@ -168,13 +169,20 @@ class Media implements MediaImage, MediaSound, MediaData {
                 throw new UIException(UIException.ILLEGAL_STATE, (m.disposed ? "disposed: " : playing
                         ? "playing: " : "not in use: ") + m.url);
             }
+            if (m.kind == DATA && (presenter instanceof VisualPresenter ? m.image == null : !isSound(m.bytes))) {
+                throw new UIException(UIException.UNSUPPORTED_FORMAT, "unsupported format: " + m.url);
+            }
             resource = m;
         }
 
-        synchronized void play() {
+        private void check() {
             if (resource == null || resource.bytes == null) {
                 throw new UIException(UIException.ILLEGAL_STATE, "nothing to play");
             }
+        }
+
+        synchronized void play() {
+            check();
             Screen.println("  " + name + ".play " + resource.url
                     + (resource.image != null ? " image " + resource.image.width + "x" + resource.image.height
                     : " " + resource.bytes.length + " bytes"));
@@ -191,6 +199,7 @@ class Media implements MediaImage, MediaSound, MediaData {
         }
 
         synchronized void stop() {
+            check();
             Screen.println("  " + name + ".stop");
             if (playing) {
                 end();
