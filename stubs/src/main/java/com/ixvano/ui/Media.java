@@ -24,6 +24,9 @@ class Media implements MediaImage, MediaSound, MediaData {
     static final int IMAGE = 0;
     static final int SOUND = 1;
     static final int DATA = 2;
+    /** How many resources the phone holds in use at once; one more is NO_RESOURCES. */
+    private static final int MAX_IN_USE = 256;
+    private static int inUse;
 
     final String url;
     final int kind;
@@ -53,6 +56,11 @@ class Media implements MediaImage, MediaSound, MediaData {
 
     public synchronized void use() throws ConnectionException {
         check();
+        synchronized (Media.class) {
+            if (bytes == null && inUse >= MAX_IN_USE) {
+                throw new UIException(UIException.NO_RESOURCES, "too many media in use");
+            }
+        }
         byte[] b;
         try {
             InputStream in = Connector.openInputStream(url);
@@ -74,6 +82,9 @@ class Media implements MediaImage, MediaSound, MediaData {
         Image decoded = kind == SOUND || isSound(b) ? null : decode(b);
         if (kind == SOUND ? !isSound(b) : kind == IMAGE && decoded == null) {
             throw new UIException(UIException.UNSUPPORTED_FORMAT, "unsupported format: " + url);
+        }
+        synchronized (Media.class) {
+            inUse += bytes == null ? 1 : 0;
         }
         bytes = b;
         image = decoded;
@@ -124,13 +135,22 @@ class Media implements MediaImage, MediaSound, MediaData {
 
     public synchronized void unuse() {
         checkIdle();
-        bytes = null;
+        release();
     }
 
     public synchronized void dispose() {
         checkIdle();
         disposed = true;
-        bytes = null;
+        release();
+    }
+
+    private void release() {
+        if (bytes != null) {
+            synchronized (Media.class) {
+                inUse--;
+            }
+            bytes = null;
+        }
     }
 
     public synchronized Image getImage() {
