@@ -100,26 +100,6 @@ public final class Events {
         };
     }
 
-    private static int mediaQueued;
-
-    /**
-     * Runs a presenter's media event on the event thread before what else waits (after the media events queued
-     * before it), so the events of a play() belong to the command that played.
-     */
-    public static void mediaEvents(final Runnable event) {
-        synchronized (LOCK) {
-            INPUT.add(mediaQueued++, new Runnable() {
-                public void run() {
-                    synchronized (LOCK) {
-                        mediaQueued--;
-                    }
-                    event.run();
-                }
-            });
-            LOCK.notifyAll();
-        }
-    }
-
     private static void loop() {
         while (true) {
             Runnable r;

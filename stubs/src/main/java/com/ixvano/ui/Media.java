@@ -209,10 +209,10 @@ class Media implements MediaImage, MediaSound, MediaData {
             end();
             playing = true;
             resource.player = this;
-            Events.mediaEvents(event(1, -1));
+            Events.post(event(1, -1));
             int millis = resource.image == null ? 0 : resource.image.millis;
             if (millis == 0) {
-                Events.mediaEvents(event(3, ++run));
+                Events.post(event(3, ++run));
             } else {
                 Events.schedule(millis, false, event(3, ++run));
             }
@@ -223,7 +223,7 @@ class Media implements MediaImage, MediaSound, MediaData {
             Screen.println("  " + name + ".stop");
             if (playing) {
                 end();
-                Events.mediaEvents(event(2, -1));
+                Events.post(event(2, -1));
             }
         }
 
