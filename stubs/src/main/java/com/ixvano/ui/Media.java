@@ -206,6 +206,9 @@ class Media implements MediaImage, MediaSound, MediaData {
             Screen.println("  " + name + ".play " + resource.url
                     + (resource.image != null ? " image " + resource.image.width + "x" + resource.image.height
                     : " " + resource.bytes.length + " bytes"));
+            if (playing) {
+                Events.post(event(2, -1));
+            }
             end();
             playing = true;
             resource.player = this;
