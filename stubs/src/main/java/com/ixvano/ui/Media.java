@@ -17,12 +17,16 @@ import javax.microedition.io.Connector;
 
 /**
  * A media resource of MediaManager: use() loads its bytes through Connector. Images (GIF, JPEG) are decoded by
- * the JDK; sounds are not decoded, only known by their header (MFi "melo", iMelody "BEGIN:IMELODY").
+ * the JDK; sounds are not decoded, only known by their header (MFi "melo", iMelody "BEGIN:IMELODY"). Data is
+ * checked only when a presenter is given it.
  */
 class Media implements MediaImage, MediaSound, MediaData {
     static final int IMAGE = 0;
     static final int SOUND = 1;
     static final int DATA = 2;
+    /** How many resources the phone holds in use at once; one more is NO_RESOURCES. */
+    private static final int MAX_IN_USE = 256;
+    private static int inUse;
 
     final String url;
     final int kind;
@@ -52,6 +56,11 @@ class Media implements MediaImage, MediaSound, MediaData {
 
     public synchronized void use() throws ConnectionException {
         check();
+        synchronized (Media.class) {
+            if (bytes == null && inUse >= MAX_IN_USE) {
+                throw new UIException(UIException.NO_RESOURCES, "too many media in use");
+            }
+        }
         byte[] b;
         try {
             InputStream in = Connector.openInputStream(url);
@@ -71,8 +80,11 @@ class Media implements MediaImage, MediaSound, MediaData {
             throw new ConnectionException(ConnectionException.UNDEFINED, e.toString());
         }
         Image decoded = kind == SOUND || isSound(b) ? null : decode(b);
-        if (kind == SOUND ? !isSound(b) : kind == IMAGE ? decoded == null : decoded == null && !isSound(b)) {
+        if (kind == SOUND ? !isSound(b) : kind == IMAGE && decoded == null) {
             throw new UIException(UIException.UNSUPPORTED_FORMAT, "unsupported format: " + url);
+        }
+        synchronized (Media.class) {
+            inUse += bytes == null ? 1 : 0;
         }
         bytes = b;
         image = decoded;
@@ -123,13 +135,22 @@ class Media implements MediaImage, MediaSound, MediaData {
 
     public synchronized void unuse() {
         checkIdle();
-        bytes = null;
+        release();
     }
 
     public synchronized void dispose() {
         checkIdle();
         disposed = true;
-        bytes = null;
+        release();
+    }
+
+    private void release() {
+        if (bytes != null) {
+            synchronized (Media.class) {
+                inUse--;
+            }
+            bytes = null;
+        }
     }
 
     public synchronized Image getImage() {
@@ -168,33 +189,44 @@ class Media implements MediaImage, MediaSound, MediaData {
                 throw new UIException(UIException.ILLEGAL_STATE, (m.disposed ? "disposed: " : playing
                         ? "playing: " : "not in use: ") + m.url);
             }
+            if (m.kind == DATA && (presenter instanceof VisualPresenter ? m.image == null : !isSound(m.bytes))) {
+                throw new UIException(UIException.UNSUPPORTED_FORMAT, "unsupported format: " + m.url);
+            }
             resource = m;
         }
 
-        synchronized void play() {
+        private void check() {
             if (resource == null || resource.bytes == null) {
                 throw new UIException(UIException.ILLEGAL_STATE, "nothing to play");
             }
+        }
+
+        synchronized void play() {
+            check();
             Screen.println("  " + name + ".play " + resource.url
                     + (resource.image != null ? " image " + resource.image.width + "x" + resource.image.height
                     : " " + resource.bytes.length + " bytes"));
+            if (playing) {
+                Events.post(event(2, -1));
+            }
             end();
             playing = true;
             resource.player = this;
-            Events.mediaEvents(event(1, -1));
+            Events.post(event(1, -1));
             int millis = resource.image == null ? 0 : resource.image.millis;
             if (millis == 0) {
-                Events.mediaEvents(event(3, ++run));
+                Events.post(event(3, ++run));
             } else {
                 Events.schedule(millis, false, event(3, ++run));
             }
         }
 
         synchronized void stop() {
+            check();
             Screen.println("  " + name + ".stop");
             if (playing) {
                 end();
-                Events.mediaEvents(event(2, -1));
+                Events.post(event(2, -1));
             }
         }
 
