@@ -234,7 +234,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 9:// "10.HTTP_EXPECT_FAILED"
-				int cd10 = 417;
+				int cd10 = HttpConnection.HTTP_EXPECT_FAILED;
 				if (cd10 == 417) {
 					out.setText("OK");
 				} else {
@@ -418,7 +418,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 32:// "33.HTTP_TEMP_REDIRECT"
-				int cd33 = 307;
+				int cd33 = HttpConnection.HTTP_TEMP_REDIRECT;
 				if (cd33 == 307) {
 					out.setText("OK");
 				} else {
@@ -442,7 +442,7 @@ public class J011_0301_0301 extends IApplication {
 				}
 				break;
 			case 35:// "36.HTTP_UNSUPPORTED_RANGE"
-				int cd36 = 416;
+				int cd36 = HttpConnection.HTTP_UNSUPPORTED_RANGE;
 				if (cd36 == 416) {
 					out.setText("OK");
 				} else {

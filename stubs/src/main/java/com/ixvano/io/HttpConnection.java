@@ -22,6 +22,7 @@ public interface HttpConnection extends ContentConnection {
     int HTTP_SEE_OTHER = 303;
     int HTTP_NOT_MODIFIED = 304;
     int HTTP_USE_PROXY = 305;
+    int HTTP_TEMP_REDIRECT = 307;
     int HTTP_BAD_REQUEST = 400;
     int HTTP_UNAUTHORIZED = 401;
     int HTTP_PAYMENT_REQUIRED = 402;
@@ -38,6 +39,8 @@ public interface HttpConnection extends ContentConnection {
     int HTTP_ENTITY_TOO_LARGE = 413;
     int HTTP_REQ_TOO_LONG = 414;
     int HTTP_UNSUPPORTED_TYPE = 415;
+    int HTTP_UNSUPPORTED_RANGE = 416;
+    int HTTP_EXPECT_FAILED = 417;
     int HTTP_INTERNAL_ERROR = 500;
     int HTTP_NOT_IMPLEMENTED = 501;
     int HTTP_BAD_GATEWAY = 502;

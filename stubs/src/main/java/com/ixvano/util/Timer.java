@@ -6,9 +6,13 @@ import host.Events;
 
 /**
  * On each expiry the listener's timerExpired runs on the launcher's event thread, again every time milliseconds
- * while repeat, until stop(). After dispose() every call but dispose() throws UIException ILLEGAL_STATE.
+ * while repeat, until stop(). After dispose() every call but dispose() throws UIException ILLEGAL_STATE. The phone
+ * runs a limited number of timers at once: starting one more gives UIException NO_RESOURCES.
  */
 public class Timer implements TimeKeeper {
+    private static final int MAX_RUNNING = 16;
+    private static int running;
+
     int time;
     boolean repeat;
     TimerListener listener;
@@ -42,6 +46,12 @@ public class Timer implements TimeKeeper {
     public synchronized void start() {
         check();
         cancel();
+        synchronized (Timer.class) {
+            if (running == MAX_RUNNING) {
+                throw new UIException(UIException.NO_RESOURCES, "too many timers");
+            }
+            running++;
+        }
         final Timer self = this;
         ticker = Events.schedule(time, repeat, new Runnable() {
             public void run() {
@@ -62,6 +72,9 @@ public class Timer implements TimeKeeper {
         if (ticker != null) {
             ticker.cancel();
             ticker = null;
+            synchronized (Timer.class) {
+                running--;
+            }
         }
     }
 
