@@ -23,6 +23,11 @@ import org.microemu.microedition.io.ConnectorAdapter;
 public final class Connections extends ConnectorAdapter {
     private static File scratchpad;
     private static long scratchpadSize;
+    /** The phone's limits: open resource connections, and scratchpad streams reading at once. */
+    private static final int MAX_RESOURCES = 16;
+    private static final int MAX_READERS = 4;
+    private static int resources;
+    private static int readers;
 
     static void register(File spFile, long spSize) {
         scratchpad = spFile;
@@ -69,6 +74,13 @@ public final class Connections extends ConnectorAdapter {
             if (in == null) {
                 throw new ConnectionNotFoundException(name);
             }
+            synchronized (Connections.class) {
+                if (resources == MAX_RESOURCES) {
+                    in.close();
+                    throw new ConnectionException(ConnectionException.RESOURCE_BUSY, "too many resource connections");
+                }
+                resources++;
+            }
             return new Resource(read(in));
         }
         throw new ConnectionNotFoundException("no such protocol: " + name);
@@ -87,6 +99,8 @@ public final class Connections extends ConnectorAdapter {
         Connection c = open(name, Connector.READ, false);
         if (c instanceof Http) {
             ((Http) c).connect();
+        } else if (c instanceof Resource) {
+            c.close();
         }
         return (InputConnection) c;
     }
@@ -115,6 +129,7 @@ public final class Connections extends ConnectorAdapter {
     /** An application resource, read whole when opened. */
     static final class Resource implements InputConnection {
         private final byte[] data;
+        private boolean closed;
 
         Resource(byte[] data) {
             this.data = data;
@@ -129,6 +144,12 @@ public final class Connections extends ConnectorAdapter {
         }
 
         public void close() {
+            synchronized (Connections.class) {
+                if (!closed) {
+                    closed = true;
+                    resources--;
+                }
+            }
         }
     }
 
@@ -154,9 +175,17 @@ public final class Connections extends ConnectorAdapter {
             if (mode == Connector.WRITE) {
                 throw new IOException("opened to write only");
             }
+            synchronized (Connections.class) {
+                if (readers == MAX_READERS) {
+                    throw new ConnectionException(ConnectionException.RESOURCE_BUSY, "too many scratchpad readers");
+                }
+                readers++;
+            }
             final RandomAccessFile f = new RandomAccessFile(scratchpad, "r");
             f.seek(pos);
             return new InputStream() {
+                private boolean closed;
+
                 public int read() throws IOException {
                     return f.read();
                 }
@@ -166,6 +195,12 @@ public final class Connections extends ConnectorAdapter {
                 }
 
                 public void close() throws IOException {
+                    synchronized (Connections.class) {
+                        if (!closed) {
+                            closed = true;
+                            readers--;
+                        }
+                    }
                     f.close();
                 }
             };
