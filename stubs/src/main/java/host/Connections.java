@@ -38,7 +38,10 @@ public final class Connections extends ConnectorAdapter {
         if (name.length() > 255) {
             throw new IllegalArgumentException("Illegal url: longer than 255 characters");
         }
-        if (name.startsWith("http://") || name.startsWith("https://")) {
+        if (name.startsWith("http:") || name.startsWith("https:")) {
+            if (!name.matches("https?://[^/].*")) {
+                throw new IllegalArgumentException("Illegal url: " + name);
+            }
             return new Http(name, mode);
         }
         String url = name.replaceAll(" +$", "");
@@ -72,11 +75,20 @@ public final class Connections extends ConnectorAdapter {
     }
 
     public InputStream openInputStream(String name) throws IOException {
-        return ((InputConnection) open(name, Connector.READ, false)).openInputStream();
+        return reading(name).openInputStream();
     }
 
     public DataInputStream openDataInputStream(String name) throws IOException {
-        return ((InputConnection) open(name, Connector.READ, false)).openDataInputStream();
+        return reading(name).openDataInputStream();
+    }
+
+    /** A connection opened to read at once: an HTTP one is connected. */
+    private InputConnection reading(String name) throws IOException {
+        Connection c = open(name, Connector.READ, false);
+        if (c instanceof Http) {
+            ((Http) c).connect();
+        }
+        return (InputConnection) c;
     }
 
     public OutputStream openOutputStream(String name) throws IOException {
