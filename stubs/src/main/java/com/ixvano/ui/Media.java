@@ -139,6 +139,9 @@ class Media implements MediaImage, MediaSound, MediaData {
     }
 
     public synchronized void dispose() {
+        if (disposed) {
+            return;
+        }
         checkIdle();
         disposed = true;
         release();
