@@ -56,6 +56,10 @@ final class Server implements HttpHandler {
             String path = x.getRequestURI().normalize().getPath();
             String name = path.substring(path.lastIndexOf('/') + 1);
             File file = new File(root, path);
+            if (file.isDirectory()) {
+                // a folder is answered with its index page, as web servers do
+                file = new File(file, "index.html");
+            }
             byte[] in = Connections.read(x.getRequestBody());
             String value = query(x, "value");
             Headers h = x.getRequestHeaders();

@@ -22,7 +22,8 @@ import org.junit.runners.Parameterized.Parameters;
 /**
  * Runs each scenario of the folder under test, src/test/resources/scenarios/StartClass.txt, through the
  * launcher: its command lines go to the launcher's input; a line "expect TEXT" must find TEXT in what the
- * launcher printed for the command before it (before any command: at the start).
+ * launcher printed for the command before it (before any command: at the start), where "wait MS" lines count
+ * with the command they follow.
  */
 @RunWith(Parameterized.class)
 public class ScenarioTest {
@@ -77,7 +78,12 @@ public class ScenarioTest {
             String l = line.trim();
             if (l.startsWith("expect ")) {
                 String text = l.substring("expect ".length());
-                int from = command < 0 ? 0 : at[command];
+                // a wait only lets the command before it go on: its output counts from that command
+                int acting = command;
+                while (acting >= 0 && commands.get(acting).startsWith("wait ")) {
+                    acting--;
+                }
+                int from = acting < 0 ? 0 : at[acting];
                 int to = at[command + 1] < 0 ? output.length() : at[command + 1];
                 if (from < 0 || !output.substring(from, to).contains(text)) {
                     fail("after " + (command < 0 ? "the start" : "\"" + commands.get(command) + "\"")
