@@ -16,7 +16,11 @@ import java.util.List;
 public final class Events {
     private static final Object LOCK = new Object();
     private static final LinkedList<Runnable> INPUT = new LinkedList<Runnable>();
+    /** Of INPUT, whether each was queued by the event thread itself, that is, caused by an event. */
+    private static final LinkedList<Boolean> CAUSED = new LinkedList<Boolean>();
+    private static int caused;
     private static final List<Schedule> SCHEDULES = new ArrayList<Schedule>();
+    private static final long STEP = 50;
     private static long now;
     private static Thread thread;
 
@@ -68,7 +72,16 @@ public final class Events {
     public static void post(Runnable r) {
         synchronized (LOCK) {
             INPUT.add(r);
+            CAUSED.add(isEventThread());
+            caused += isEventThread() ? 1 : 0;
             LOCK.notifyAll();
+        }
+    }
+
+    /** Whether no event that an event caused is still queued. */
+    static boolean settled() {
+        synchronized (LOCK) {
+            return caused == 0;
         }
     }
 
@@ -81,7 +94,10 @@ public final class Events {
         }
     }
 
-    /** Lets ms milliseconds pass, in real time for the application's threads, and runs each expiry due. */
+    /**
+     * Lets ms milliseconds pass, in real time for the application's threads, and runs each expiry due, also of
+     * schedules that those threads make meanwhile: the clock moves by at most STEP milliseconds at a time.
+     */
     static void pass(long ms) throws InterruptedException {
         long end;
         synchronized (LOCK) {
@@ -89,19 +105,26 @@ public final class Events {
         }
         while (true) {
             Schedule next = null;
+            long step;
             synchronized (LOCK) {
                 for (Schedule s : SCHEDULES) {
                     if (s.due <= end && (next == null || s.due < next.due)) {
                         next = s;
                     }
                 }
+                step = Math.min(STEP, (next == null ? end : next.due) - now);
+            }
+            if (step > 0) {
+                Thread.sleep(step);
+                synchronized (LOCK) {
+                    now += step;
+                }
+                continue;
             }
             if (next == null) {
                 break;
             }
-            Thread.sleep(Math.max(0, next.due - now));
             synchronized (LOCK) {
-                now = Math.max(now, next.due);
                 if (next.repeat) {
                     next.due += next.period;
                 } else {
@@ -111,10 +134,6 @@ public final class Events {
             if (!next.cancelled) {
                 Launcher.runAndWait(next.expiry);
             }
-        }
-        Thread.sleep(Math.max(0, end - now));
-        synchronized (LOCK) {
-            now = end;
         }
     }
 
@@ -130,6 +149,7 @@ public final class Events {
                     }
                 }
                 r = INPUT.removeFirst();
+                caused -= CAUSED.removeFirst() ? 1 : 0;
             }
             try {
                 r.run();

@@ -26,11 +26,14 @@ import java.io.InputStreamReader;
  */
 public final class Launcher {
     private static final Object LOCK = new Object();
+    private static final int RESUME_VM_EVENT = 4;
+    private static final int SETTLE = 100;
     private static volatile boolean terminated;
     private static volatile boolean exiting;
     private static volatile boolean idle;
     private static Dialog asking;
     private static int answer;
+    private static int answersTaken;
 
     private Launcher() {
     }
@@ -41,9 +44,10 @@ public final class Launcher {
         if (System.getProperty("microedition.encoding") == null) {
             System.setProperty("microedition.encoding", System.getProperty("file.encoding"));
         }
+        System.setProperty("microedition.configuration", "CLDC-1.0");
         Outside.init(new File(System.getProperty("app.dir", ".")), startClass);
         Events.start();
-        Screen.println("=== start " + startClass);
+        Screen.println("=== start " + startClass + " from " + Outside.sourceURL());
         runAndWait(new Runnable() {
             public void run() {
                 try {
@@ -142,6 +146,8 @@ public final class Launcher {
                 soft(Integer.parseInt(w[1]) - 1);
             } else if (verb.equals("key")) {
                 key(Integer.parseInt(w[1]));
+            } else if (verb.equals("resume")) {
+                resume();
             } else if (verb.equals("select")) {
                 final ListBox list = (ListBox) component(w[1]);
                 final int item = Integer.parseInt(w[2]);
@@ -151,6 +157,9 @@ public final class Launcher {
                 action((Button) component(w[1]), ComponentListener.BUTTON_PRESSED, 0);
             } else if (verb.equals("type")) {
                 TextBox box = (TextBox) component(w[1]);
+                if (!box.isEditable()) {
+                    throw new IllegalStateException("the text box is not editable");
+                }
                 box.setText(line.substring(line.indexOf(w[1], verb.length()) + w[1].length()).replaceFirst("^ ", ""));
                 action(box, ComponentListener.TEXT_CHANGED, 0);
             } else {
@@ -168,7 +177,11 @@ public final class Launcher {
         if (!(f instanceof Panel)) {
             throw new IllegalStateException("the current screen is no panel");
         }
-        return ((Panel) f).components().get(Integer.parseInt(index));
+        Component c = ((Panel) f).components().get(Integer.parseInt(index));
+        if (!c.isVisible() || !c.isEnabled()) {
+            throw new IllegalStateException("component " + index + " is hidden or disabled");
+        }
+        return c;
     }
 
     private static void action(final Component c, final int type, final int param) {
@@ -200,30 +213,57 @@ public final class Launcher {
         });
     }
 
+    /** Presses a key on the current screen, then releases it on the screen that is current then. */
     private static void key(final int code) {
-        final Frame f = Display.getCurrent();
+        for (final boolean press : new boolean[] {true, false}) {
+            runAndWait(new Runnable() {
+                public void run() {
+                    Frame f = Display.getCurrent();
+                    if (f instanceof Canvas) {
+                        Canvas c = (Canvas) f;
+                        c.setKeyHeld(code, press);
+                        c.processEvent(press ? Display.KEY_PRESSED_EVENT : Display.KEY_RELEASED_EVENT, code);
+                    } else if (f instanceof Panel && ((Panel) f).keyListener() != null) {
+                        KeyListener l = ((Panel) f).keyListener();
+                        if (press) {
+                            l.keyPressed((Panel) f, code);
+                        } else {
+                            l.keyReleased((Panel) f, code);
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    /** The phone suspends the application and resumes it, as after a call: the canvas gets event 4. */
+    private static void resume() {
         runAndWait(new Runnable() {
             public void run() {
+                Frame f = Display.getCurrent();
                 if (f instanceof Canvas) {
-                    Canvas c = (Canvas) f;
-                    c.setKeyHeld(code, true);
-                    c.processEvent(Display.KEY_PRESSED_EVENT, code);
-                    c.setKeyHeld(code, false);
-                    c.processEvent(Display.KEY_RELEASED_EVENT, code);
-                } else if (f instanceof Panel && ((Panel) f).keyListener() != null) {
-                    KeyListener l = ((Panel) f).keyListener();
-                    l.keyPressed((Panel) f, code);
-                    l.keyReleased((Panel) f, code);
+                    ((Canvas) f).processEvent(RESUME_VM_EVENT, 0);
                 }
+                IApplication.getCurrentApp().resume();
             }
         });
     }
 
-    /** Runs r on the event thread and waits until it and what it queued are done, or a dialog asks. */
+    /**
+     * Runs r on the event thread and waits until it and the events that it, or their handlers, queued are done
+     * (at most SETTLE rounds, so that a screen that repaints itself for ever does not hold the launcher), or until
+     * a dialog asks.
+     */
     static void runAndWait(final Runnable r) {
         final boolean[] done = new boolean[1];
         final Runnable marker = new Runnable() {
+            private int rounds;
+
             public void run() {
+                if (!Events.settled() && rounds++ < SETTLE) {
+                    Events.post(this);
+                    return;
+                }
                 synchronized (LOCK) {
                     done[0] = true;
                     LOCK.notifyAll();
@@ -268,6 +308,8 @@ public final class Launcher {
                 }
             }
             asking = null;
+            answersTaken++;
+            LOCK.notifyAll();
             return answer;
         }
     }
@@ -280,6 +322,15 @@ public final class Launcher {
             }
             answer = button;
             LOCK.notifyAll();
+            int taken = answersTaken;
+            while (answersTaken == taken) {
+                try {
+                    LOCK.wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
         }
         runAndWait(new Runnable() {
             public void run() {

@@ -47,6 +47,9 @@ public final class Screen {
                 if (!c.isVisible()) {
                     sb.append(" (hidden)");
                 }
+                if (!c.isEnabled()) {
+                    sb.append(" (disabled)");
+                }
             }
             println(sb.toString());
         } else if (frame instanceof Dialog) {

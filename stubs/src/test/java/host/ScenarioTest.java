@@ -23,7 +23,7 @@ import org.junit.runners.Parameterized.Parameters;
  * Runs each scenario of the folder under test, src/test/resources/scenarios/StartClass.txt, through the
  * launcher: its command lines go to the launcher's input; a line "expect TEXT" must find TEXT in what the
  * launcher printed for the command before it (before any command: at the start), where "wait MS" lines count
- * with the command they follow.
+ * with the command they follow; a line "reject TEXT" must not find it there.
  */
 @RunWith(Parameterized.class)
 public class ScenarioTest {
@@ -54,7 +54,7 @@ public class ScenarioTest {
         List<String> commands = new ArrayList<String>();
         for (String line : lines) {
             String l = line.trim();
-            if (!l.startsWith("expect ") && l.length() > 0 && !l.startsWith("#")) {
+            if (!l.startsWith("expect ") && !l.startsWith("reject ") && l.length() > 0 && !l.startsWith("#")) {
                 input.append(l).append('\n');
                 commands.add(l);
             }
@@ -76,7 +76,7 @@ public class ScenarioTest {
         int command = -1;
         for (String line : lines) {
             String l = line.trim();
-            if (l.startsWith("expect ")) {
+            if (l.startsWith("expect ") || l.startsWith("reject ")) {
                 String text = l.substring("expect ".length());
                 // a wait only lets the command before it go on: its output counts from that command
                 int acting = command;
@@ -85,9 +85,9 @@ public class ScenarioTest {
                 }
                 int from = acting < 0 ? 0 : at[acting];
                 int to = at[command + 1] < 0 ? output.length() : at[command + 1];
-                if (from < 0 || !output.substring(from, to).contains(text)) {
-                    fail("after " + (command < 0 ? "the start" : "\"" + commands.get(command) + "\"")
-                            + " expected \"" + text + "\" in:" + output);
+                if (from < 0 || output.substring(from, to).contains(text) != l.startsWith("expect ")) {
+                    fail("after " + (command < 0 ? "the start" : "\"" + commands.get(command) + "\"") + " "
+                            + l.substring(0, 6) + "ed \"" + text + "\" in:" + output);
                 }
             } else if (l.length() > 0 && !l.startsWith("#")) {
                 command++;

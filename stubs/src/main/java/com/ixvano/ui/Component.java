@@ -58,6 +58,10 @@ public class Component {
         this.enabled = enabled;
     }
 
+    public boolean isEnabled() {
+        return enabled;
+    }
+
     public void requestFocus() {
     }
 

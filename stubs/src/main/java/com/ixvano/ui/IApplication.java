@@ -17,6 +17,10 @@ public abstract class IApplication {
 
     public abstract void start();
 
+    /** Called when the phone resumes the application, as after a call. */
+    public void resume() {
+    }
+
     public String[] getArgs() {
         return Outside.args();
     }

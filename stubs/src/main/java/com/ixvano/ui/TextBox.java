@@ -33,6 +33,10 @@ public class TextBox extends Component {
         this.editable = editable;
     }
 
+    public boolean isEditable() {
+        return editable;
+    }
+
     public void setInputMode(int mode) {
         inputMode = mode;
     }
