@@ -40,11 +40,17 @@ public abstract class Canvas extends Frame {
         }
     }
 
-    /** Paints the canvas if it is still the current frame, printing its header first. */
+    /** Paints the canvas if it is still the current frame, then prints its header and the drawing. */
     public void paintNow() {
         if (Display.getCurrent() == this) {
-            Screen.println(header());
-            paint(new Graphics(this));
+            Graphics g = new Graphics(this);
+            g.lock();
+            try {
+                paint(g);
+            } finally {
+                Screen.println(header());
+                g.flush();
+            }
         }
     }
 }

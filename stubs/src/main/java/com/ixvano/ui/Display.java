@@ -2,6 +2,7 @@
 package com.ixvano.ui;
 
 import host.Events;
+import host.Outside;
 
 public class Display {
     public static final int KEY_0 = 0;
@@ -41,12 +42,18 @@ public class Display {
         return current;
     }
 
+    /** The screen is 240x240, or the draw area (WIDTHxHEIGHT) that the application's descriptor gives. */
     public static int getWidth() {
-        return 240;
+        return drawArea(0, 240);
     }
 
     public static int getHeight() {
-        return 240;
+        return drawArea(1, 240);
+    }
+
+    private static int drawArea(int i, int screen) {
+        String area = Outside.jam("DrawArea");
+        return area == null ? screen : Integer.parseInt(area.trim().split("x")[i]);
     }
 
     public static boolean isColor() {

@@ -73,10 +73,13 @@ public class Graphics {
         draw(call, color);
     }
 
+    /** Prints a call while the canvas is the current frame, as only then is it on the screen. */
     private void draw(String call, int in) {
         check();
         String line = "  " + call + " color=" + Integer.toHexString(in);
-        if (locks > 0) {
+        if (Display.getCurrent() != canvas) {
+            return;
+        } else if (locks > 0) {
             held.add(line);
         } else {
             Screen.println(line);
@@ -112,7 +115,15 @@ public class Graphics {
     public void unlock(boolean forced) {
         check();
         locks = forced ? 0 : Math.max(0, locks - 1);
-        if (locks == 0 && !held.isEmpty()) {
+        if (locks == 0) {
+            flush();
+        }
+    }
+
+    /** Prints the held lines, ending every lock. */
+    void flush() {
+        locks = 0;
+        if (!held.isEmpty()) {
             StringBuilder sb = new StringBuilder();
             for (String line : held) {
                 sb.append(sb.length() == 0 ? "" : "\n").append(line);
@@ -138,27 +149,27 @@ public class Graphics {
     }
 
     public void drawString(String s, int x, int y) {
-        draw("drawString \"" + Screen.text(s) + "\" " + x + "," + y);
+        draw("drawString \"" + Screen.text(s) + "\" " + at(x, y));
     }
 
     public void drawChars(char[] chars, int x, int y, int off, int len) {
-        draw("drawChars \"" + Screen.text(new String(chars, off, len)) + "\" " + x + "," + y);
+        draw("drawChars \"" + Screen.text(new String(chars, off, len)) + "\" " + at(x, y));
     }
 
     public void drawLine(int x1, int y1, int x2, int y2) {
-        draw("drawLine " + x1 + "," + y1 + " " + x2 + "," + y2);
+        draw("drawLine " + at(x1, y1) + " " + at(x2, y2));
     }
 
     public void drawRect(int x, int y, int width, int height) {
-        draw("drawRect " + x + "," + y + " " + width + "x" + height);
+        draw("drawRect " + at(x, y) + " " + width + "x" + height);
     }
 
     public void fillRect(int x, int y, int width, int height) {
-        draw("fillRect " + x + "," + y + " " + width + "x" + height);
+        draw("fillRect " + at(x, y) + " " + width + "x" + height);
     }
 
     public void clearRect(int x, int y, int width, int height) {
-        draw("clearRect " + x + "," + y + " " + width + "x" + height,
+        draw("clearRect " + at(x, y) + " " + width + "x" + height,
                 canvas.background < 0 ? RGB[WHITE] : canvas.background);
     }
 
@@ -170,15 +181,20 @@ public class Graphics {
         draw("fillPolygon " + points(xs, ys, count));
     }
 
-    private static String points(int[] xs, int[] ys, int count) {
+    private String points(int[] xs, int[] ys, int count) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < count; i++) {
-            sb.append(i == 0 ? "" : " ").append(xs[i]).append(',').append(ys[i]);
+            sb.append(i == 0 ? "" : " ").append(at(xs[i], ys[i]));
         }
         return sb.toString();
     }
 
+    /** A point as it stands on the screen, moved by the origin. */
+    private String at(int x, int y) {
+        return (x + originX) + "," + (y + originY);
+    }
+
     public void drawImage(Image image, int x, int y) {
-        draw("drawImage " + image.getWidth() + "x" + image.getHeight() + " " + x + "," + y);
+        draw("drawImage " + image.getWidth() + "x" + image.getHeight() + " " + at(x, y));
     }
 }

@@ -10,7 +10,8 @@ public class Panel extends Frame {
     ComponentListener componentListener;
     KeyListener keyListener;
     LayoutManager layoutManager;
-    FocusManager focusManager;
+    FocusManager focusManager = new FocusManager() {
+    };
 
     public void setTitle(String title) {
         this.title = title;
