@@ -15,12 +15,12 @@ class MyUIException extends UIException {
      * STATUS_FIRSTの値を返す
      */
     public static int getSTATUS_FIRST(){
-        return 0;
+        return STATUS_FIRST;
     }
     /**
      * STATUS_LASTの値を返す
      */
     public static int getSTATUS_LAST(){
-        return 63;
+        return STATUS_LAST;
     }
 }
