@@ -17,18 +17,18 @@ class ReturnNum{
 	 */
 	public int retNum(){
 		switch(selection){
-		case 0: return 0;
-		case 1: return 1;
-		case 2: return 1895825408;
-		case 3: return 1912602624;
-		case 4: return 1929379840;
-		case 5: return 1880096768;
-		case 6: return 1880162304;
-		case 7: return 1880227840;
-		case 8: return 1880293376;
-		case 9: return 1879048448;
-		case 10: return 1879048704;
-		case 11: return 1879048960;
+		case 0: return Font.TYPE_DEFAULT;
+		case 1: return Font.TYPE_HEADING;
+		case 2: return Font.FACE_SYSTEM;
+		case 3: return Font.FACE_MONOSPACE;
+		case 4: return Font.FACE_PROPORTIONAL;
+		case 5: return Font.STYLE_PLAIN;
+		case 6: return Font.STYLE_BOLD;
+		case 7: return Font.STYLE_ITALIC;
+		case 8: return Font.STYLE_BOLDITALIC;
+		case 9: return Font.SIZE_SMALL;
+		case 10: return Font.SIZE_MEDIUM;
+		case 11: return Font.SIZE_LARGE;
 		}
 		return -1;
 	}

@@ -7,6 +7,18 @@ package com.ixvano.ui;
  * size gives the line height (10, 12, 16 pixels), a half-width character is half of it wide, others all of it.
  */
 public class Font {
+    public static final int TYPE_DEFAULT = 0;
+    public static final int TYPE_HEADING = 1;
+    public static final int FACE_SYSTEM = 0x71000000;
+    public static final int FACE_MONOSPACE = 0x72000000;
+    public static final int FACE_PROPORTIONAL = 0x73000000;
+    public static final int STYLE_PLAIN = 0x70100000;
+    public static final int STYLE_BOLD = 0x70110000;
+    public static final int STYLE_ITALIC = 0x70120000;
+    public static final int STYLE_BOLDITALIC = 0x70130000;
+    public static final int SIZE_SMALL = 0x70000100;
+    public static final int SIZE_MEDIUM = 0x70000200;
+    public static final int SIZE_LARGE = 0x70000300;
     private static final int SIZE_BITS = 0x70000000;
     private static final Font DEFAULT = new Font(0);
 
