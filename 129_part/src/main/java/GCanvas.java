@@ -61,8 +61,8 @@ class GCanvas extends Canvas {
         String imgName = new String("89aT.gif");
         Graphics g=this.getGraphics();
         //relative coordinates for polygon&polyline tests.
-        int[] x1={};
-        int[] y1={};
+        int[] x1={-10, 0, 10, 0, -10};
+        int[] y1={0, 10, 0, -10, 0};
         int[] x=x1, y=y1;
         int pSize=5;
         int[] px=new int[pSize];
