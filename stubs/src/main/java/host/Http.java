@@ -37,6 +37,8 @@ final class Http implements HttpConnection {
     private boolean writing;
     private HttpURLConnection con;
     private int code;
+    /** The response body's one stream: every openInputStream() returns it. */
+    private InputStream in;
 
     Http(String url, int mode) throws IOException {
         this.url = url;
@@ -173,7 +175,10 @@ final class Http implements HttpConnection {
         if (code >= 400) {
             throw new ConnectionException(ConnectionException.HTTP_ERROR, "HTTP " + code);
         }
-        return new FilterInputStream(con.getInputStream()) {
+        if (in != null) {
+            return in;
+        }
+        in = new FilterInputStream(con.getInputStream()) {
             private int left = RECEIVE_MAX;
 
             public int read() throws IOException {
@@ -198,6 +203,7 @@ final class Http implements HttpConnection {
                 return n == 0 && len > 0 ? -1 : n;
             }
         };
+        return in;
     }
 
     public DataInputStream openDataInputStream() throws IOException {
