@@ -43,8 +43,8 @@ public final class Connections extends ConnectorAdapter {
         if (name.length() > 255) {
             throw new IllegalArgumentException("Illegal url: longer than 255 characters");
         }
-        if (name.startsWith("http:") || name.startsWith("https:")) {
-            if (!name.matches("https?://[^/].*")) {
+        if (name.regionMatches(true, 0, "http:", 0, 5) || name.regionMatches(true, 0, "https:", 0, 6)) {
+            if (!name.matches("(?i)https?://[^/].*")) {
                 throw new IllegalArgumentException("Illegal url: " + name);
             }
             return new Http(name, mode);
