@@ -40,8 +40,12 @@ public final class Connections extends ConnectorAdapter {
     }
 
     public Connection open(String name, int mode, boolean timeouts) throws IOException {
-        if (name.length() > 255) {
+        int query = name.indexOf('?');
+        if ((query < 0 ? name.length() : query) > 255) {
             throw new IllegalArgumentException("Illegal url: longer than 255 characters");
+        }
+        if (query >= 0 && name.length() - query - 1 > 512) {
+            throw new IllegalArgumentException("Illegal url: a parameter longer than 512 characters");
         }
         if (name.regionMatches(true, 0, "http:", 0, 5) || name.regionMatches(true, 0, "https:", 0, 6)) {
             if (!name.matches("(?i)https?://[^/].*")) {
