@@ -40,6 +40,11 @@ final class Http implements HttpConnection {
     /** The response body's one stream: every openInputStream() returns it. */
     private InputStream in;
 
+    static {
+        // java.net would drop the Host, Content-Length and other headers the application sets
+        System.setProperty("sun.net.http.allowRestrictedHeaders", "true");
+    }
+
     Http(String url, int mode) throws IOException {
         this.url = url;
         this.mode = mode;

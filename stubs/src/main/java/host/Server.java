@@ -60,15 +60,15 @@ final class Server implements HttpHandler {
                 // a folder is answered with its index page, as web servers do
                 file = new File(file, "index.html");
             }
-            byte[] in = Connections.read(x.getRequestBody());
             String value = query(x, "value");
             Headers h = x.getRequestHeaders();
             if (path.startsWith("/..")) {
                 send(x, 403, null, null);
             } else if (name.equals("post.cgi")) {
-                send(x, 200, "text/plain", concat((value == null ? "" : value).getBytes("UTF-8"), in));
+                send(x, 200, "text/plain", concat((value == null ? "" : value).getBytes("UTF-8"),
+                        Connections.read(x.getRequestBody())));
             } else if (name.equals("postdirect.cgi")) {
-                send(x, 200, "text/plain", in);
+                send(x, 200, "text/plain", Connections.read(x.getRequestBody()));
             } else if (name.matches("get[1-4]?\\.cgi")) {
                 String[] asked = {"", "Content-Type", "User-Agent", "Host", "Content-Length"};
                 int n = name.length() == 7 ? 0 : name.charAt(3) - '0';
