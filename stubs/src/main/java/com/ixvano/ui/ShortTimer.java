@@ -2,13 +2,21 @@
 package com.ixvano.ui;
 
 import host.Events;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * On each expiry the canvas gets processEvent(TIMER_EXPIRED_EVENT, id) on the launcher's event thread, again
  * every time milliseconds while repeat, until stop(). After dispose() start, stop and getResolution throw
- * UIException ILLEGAL_STATE.
+ * UIException ILLEGAL_STATE. The phone holds a limited number of ShortTimers at once, one for each canvas and id:
+ * getting one more gives UIException NO_RESOURCES; one got again for a canvas and id takes the place of the one
+ * before, and a disposed one frees its place.
  */
 public class ShortTimer {
+    private static final int MAX_HELD = 5;
+    private static final List<ShortTimer> held = new ArrayList<ShortTimer>();
+
     final Canvas canvas;
     final int id;
     final int time;
@@ -30,7 +38,20 @@ public class ShortTimer {
         if (time < 0) {
             throw new IllegalArgumentException("time is negative");
         }
-        return new ShortTimer(canvas, id, time, repeat);
+        synchronized (held) {
+            for (Iterator<ShortTimer> i = held.iterator(); i.hasNext();) {
+                ShortTimer t = i.next();
+                if (t.canvas == canvas && t.id == id) {
+                    i.remove();
+                }
+            }
+            if (held.size() == MAX_HELD) {
+                throw new UIException(UIException.NO_RESOURCES, "too many ShortTimers");
+            }
+            ShortTimer t = new ShortTimer(canvas, id, time, repeat);
+            held.add(t);
+            return t;
+        }
     }
 
     private void check() {
@@ -63,6 +84,9 @@ public class ShortTimer {
 
     public synchronized void dispose() {
         cancel();
+        synchronized (held) {
+            held.remove(this);
+        }
         disposed = true;
     }
 
