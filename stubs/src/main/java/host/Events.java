@@ -71,9 +71,10 @@ public final class Events {
     /** Runs r on the event thread after what is already queued. */
     public static void post(Runnable r) {
         synchronized (LOCK) {
+            boolean byEvent = isEventThread();
             INPUT.add(r);
-            CAUSED.add(isEventThread());
-            caused += isEventThread() ? 1 : 0;
+            CAUSED.add(byEvent);
+            caused += byEvent ? 1 : 0;
             LOCK.notifyAll();
         }
     }

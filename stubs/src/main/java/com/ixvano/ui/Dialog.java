@@ -32,8 +32,7 @@ public class Dialog extends Frame {
     /** Prints the dialog; a one-button kind returns OK at once, the others wait for the user's answer. */
     public int show() {
         String kind = type >= 0 && type < KINDS.length ? KINDS[type] : String.valueOf(type);
-        String soft = softLabels[0] == null && softLabels[1] == null ? ""
-                : " [" + Screen.text(softLabels[0]) + " | " + Screen.text(softLabels[1]) + "]";
+        String soft = softLabels[0] == null && softLabels[1] == null ? "" : " " + softLabelText();
         Screen.println("=== Dialog " + kind + " \"" + Screen.text(title) + "\"" + soft + ": " + Screen.text(text));
         if (type != DIALOG_YESNO && type != DIALOG_YESNOCANCEL) {
             return BUTTON_OK;

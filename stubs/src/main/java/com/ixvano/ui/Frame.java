@@ -32,7 +32,11 @@ public abstract class Frame {
     /** The header line the launcher prints for this frame. */
     public String header() {
         String kind = this instanceof Panel ? "Panel" : this instanceof Canvas ? "Canvas" : "Dialog";
-        return "=== " + kind + " \"" + Screen.text(title) + "\" [" + Screen.text(softLabels[0]) + " | "
-                + Screen.text(softLabels[1]) + "]";
+        return "=== " + kind + " \"" + Screen.text(title) + "\" " + softLabelText();
+    }
+
+    /** The soft labels as the launcher prints them: [soft key 1 | soft key 2]. */
+    String softLabelText() {
+        return "[" + Screen.text(softLabels[0]) + " | " + Screen.text(softLabels[1]) + "]";
     }
 }

@@ -76,10 +76,11 @@ public class Graphics {
     /** Prints a call while the canvas is the current frame, as only then is it on the screen. */
     private void draw(String call, int in) {
         check();
-        String line = "  " + call + " color=" + Integer.toHexString(in);
         if (Display.getCurrent() != canvas) {
             return;
-        } else if (locks > 0) {
+        }
+        String line = "  " + call + " color=" + Integer.toHexString(in);
+        if (locks > 0) {
             held.add(line);
         } else {
             Screen.println(line);
