@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * On each expiry the canvas gets processEvent(TIMER_EXPIRED_EVENT, id) on the launcher's event thread, again
  * every time milliseconds while repeat, until stop(). After dispose() start, stop and getResolution throw
- * UIException ILLEGAL_STATE. The phone holds a limited number of ShortTimers at once, one for each canvas and id:
- * getting one more gives UIException NO_RESOURCES; one got again for a canvas and id takes the place of the one
+ * UIException ILLEGAL_STATE. A canvas holds a limited number of ShortTimers at once, one for each id: getting
+ * one more on the same canvas gives UIException NO_RESOURCES; one got again for a canvas and id takes the place of the one
  * before, and a disposed one frees its place.
  */
 public class ShortTimer {
@@ -39,13 +39,16 @@ public class ShortTimer {
             throw new IllegalArgumentException("time is negative");
         }
         synchronized (held) {
+            int onCanvas = 0;
             for (Iterator<ShortTimer> i = held.iterator(); i.hasNext();) {
                 ShortTimer t = i.next();
                 if (t.canvas == canvas && t.id == id) {
                     i.remove();
+                } else if (t.canvas == canvas) {
+                    onCanvas++;
                 }
             }
-            if (held.size() == MAX_HELD) {
+            if (onCanvas == MAX_HELD) {
                 throw new UIException(UIException.NO_RESOURCES, "too many ShortTimers");
             }
             ShortTimer t = new ShortTimer(canvas, id, time, repeat);
