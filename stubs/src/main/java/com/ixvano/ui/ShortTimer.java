@@ -10,8 +10,8 @@ import java.util.List;
  * On each expiry the canvas gets processEvent(TIMER_EXPIRED_EVENT, id) on the launcher's event thread, again
  * every time milliseconds while repeat, until stop(). After dispose() start, stop and getResolution throw
  * UIException ILLEGAL_STATE. A canvas holds a limited number of ShortTimers at once, one for each id: getting
- * one more on the same canvas gives UIException NO_RESOURCES; one got again for a canvas and id takes the place of the one
- * before, and a disposed one frees its place.
+ * one more on the same canvas gives UIException NO_RESOURCES; one got again for a canvas and id takes the place
+ * of the one before, and a disposed one frees its place.
  */
 public class ShortTimer {
     private static final int MAX_HELD = 5;
