@@ -24,6 +24,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
   Button execButton = new Button("execute");
   TextBox resultBox = new TextBox("", 20, 2, 0);
   AudioPresenter anAudioPresenter = null;
+  MediaSound aSound = null;
 
   public MainPanel() {
     menu_Li.setItems(menu1);
@@ -69,10 +70,19 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
         try {
           // Kept in a field so the STOP soft key can reach it. Each run replaces the previous
           // reference.
+          if (anAudioPresenter != null) {
+            anAudioPresenter.stop();
+          }
+          if (aSound != null) {
+            aSound.unuse();
+            aSound.dispose();
+            aSound = null;
+          }
           anAudioPresenter = AudioPresenter.getAudioPresenter();
           MediaSound sound = MediaManager.getSound(
               "resource:///imelody1.mld");
           sound.use();
+          aSound = sound;
           anAudioPresenter.setSound(sound);
           anAudioPresenter.play();
           resultBox.setText("OK");
