@@ -10,7 +10,7 @@ class testCanvas extends Canvas{
 
    static int size=12;
    /**
-    * Static: count and setsize persist across canvases; the constructor resets only setsize.
+    * Static: count and setsize persist across canvases; the constructor resets both.
     */
    static int count=0;
    static int setsize=0;
@@ -29,6 +29,7 @@ class testCanvas extends Canvas{
         this.index = index;
         setSoftLabel(SOFT_KEY_1, "退出");
         setSoftLabel(SOFT_KEY_2, "返回");
+        count=0;
         setsize=0;
         repaint();
     }
