@@ -70,12 +70,15 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener {
         case 0://getInputStream
           try{
           InputStream in = Connector.openInputStream("scratchpad:///" + "0");
+          try{
           // バイトデータの読み込みを行う
           if (in.read(byt) == 10)
             resultText.setText("read OK");
           else
             resultText.setText("read NG");
+          }finally{
           in.close();                         // ストリームを閉じる
+          }
           }catch(IOException e){
             showMsg(e.toString());
           }catch(Exception e){
@@ -85,6 +88,7 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener {
         case 1://getInputStream
           try{
             InputStream in = Connector.openInputStream("scratchpad:///" + "0");
+            try{
             // Reading at offset 2 leaves byt[0] and byt[1] untouched; size is 20 - 2 = 18, so the
             // read stays inside the buffer.
             int i = 2;                                        // ダミーデータエリアを設ける
@@ -94,7 +98,9 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener {
               resultText.setText("read OK");
             else
               resultText.setText("read NG");
+            }finally{
             in.close();                         // ストリームを閉じる
+            }
           }catch(IOException e){
             showMsg(e.toString());
           }catch(Exception e){
@@ -105,12 +111,15 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener {
           try{
             // Same check as case 0, but through a DataInputStream.
             DataInputStream in = Connector.openDataInputStream("scratchpad:///" + "0");
+            try{
             // バイトデータの読み込みを行う
             if (in.read(byt) == 10)
               resultText.setText("read OK");
             else
               resultText.setText("read NG");
+            }finally{
             in.close();                         // ストリームを閉じる
+            }
           }catch(IOException e){
             showMsg(e.toString());
           }catch(Exception e){
@@ -120,6 +129,7 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener {
         case 3://getDataInputStream
           try{
             DataInputStream in = Connector.openDataInputStream("scratchpad:///" + "0");
+            try{
             // Same offset 2 and 18-byte limit as case 1.
             int i = 2;                                                // ダミーデータエリアを設ける
             int size = byt.length - i;                  // バイトデータのバッファの大きさをとる
@@ -128,7 +138,9 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener {
               resultText.setText("read OK");
             else
               resultText.setText("read NG");
+            }finally{
             in.close();                                 // ストリームを閉じる
+            }
           }catch(IOException e){
             showMsg(e.toString());
           }catch(Exception e){
