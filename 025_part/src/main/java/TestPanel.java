@@ -65,7 +65,7 @@ class TestPanel extends Panel implements SoftKeyListener, ComponentListener {
 	void test(int index) {
 		// Runs before the switch and outside the per-case try, so a failure here skips every test
 		// and reaches the constructor's handler.
-		MediaManager.getData("resource:///J013_3301_0101.gif");
+		MediaManager.getData("resource:///J013_3601_0101.gif");
 
 		switch (index) {
 		case 0:
