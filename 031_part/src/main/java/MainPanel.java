@@ -38,15 +38,17 @@ class MainPanel extends Panel implements SoftKeyListener ,ComponentListener{
   
         mainMenu = new ListBox(5, 4);
         
-        // A failure while building the screen only puts its text into the err dialog, and the
+        // A failure while building the screen is reported in the err dialog, and the
         // constructor still completes.
         try{
             this.showMainPanel();
         }catch(Exception e){
             err.setText("Exception:" + e.toString());
+            err.show();
         }
         catch(Error e){
             err.setText("Error" + e.toString());
+            err.show();
         }
     
     }
