@@ -148,7 +148,7 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener,Media
 			// event after the whole loop counts.
 			if(loopIndex == loopCounter+1)
 			{
-            	resultBox.setText("\"OK\":"+loopCounter+""+1+"th time");      
+            	resultBox.setText("\"OK\":"+(loopCounter+1)+"th time");      
 			}
     	}
     }
