@@ -124,7 +124,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
         case 0:
             {
                 int loopCount = 100;
-                /**0:有効 1:無効 (前回のループ値/2)*/
+                /**0:有効 1:無効 ((前回のループ値+1)%2)*/
                 int state = 0;
                 for(int i = 0 ; i < loopCount ; i++) {
                     if (state == 0) {
@@ -133,10 +133,9 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                     else if (state == 1) {                        
                         testButton.setEnabled(false);
                     }
-                    // Pass i uses state (i-1)/2. setEnabled(true) runs on passes 0–2 and
-                    // setEnabled(false) on passes 3–4. From pass 5 the state is 2 or more, so
-                    // neither branch runs and the button ends disabled.
-                    state = i/2;
+                    // Pass i uses state i%2, so setEnabled(true) and setEnabled(false)
+                    // alternate on every pass and the button ends disabled.
+                    state = (i + 1) % 2;
                 }
                 break;
             }
@@ -351,9 +350,9 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                     else if (state == 1) {
                         testButton.setVisible(true);
                     }
-                    // As in case 0: setVisible(false) runs on passes 0–2 and setVisible(true) on
-                    // passes 3–4, with no call from pass 5 on. The button ends visible.
-                    state = i/2;
+                    // As in case 0: setVisible(false) and setVisible(true) alternate on every
+                    // pass. The button ends visible.
+                    state = (i + 1) % 2;
                 }
                 
                 /**合格*/
@@ -374,9 +373,9 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                     else if (state == 1) {
                         testButton.setVisible(false);
                     }
-                    // setVisible(true) runs on passes 0–2 and setVisible(false) on passes 3–4,
-                    // with no call from pass 5 on. The button ends hidden.
-                    state = i/2;
+                    // setVisible(true) and setVisible(false) alternate on every pass. The
+                    // button ends hidden.
+                    state = (i + 1) % 2;
                 }
                 
                 /**合格*/
