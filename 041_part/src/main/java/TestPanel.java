@@ -23,7 +23,7 @@ class TestPanel extends Canvas{
 	int flg=0;
 	int state;
 	private Graphics gg = getGraphics();
-	TestPanel2 tp2=new TestPanel2(Index1,Index2,this);
+	TestPanel2 tp2;
 	ShortTimer st1=null;
 	Timer timer;
 	
@@ -36,6 +36,7 @@ class TestPanel extends Canvas{
 		this.previousFrame=previousFrame;
 		this.Index1 = Index1;
 		this.Index2 = Index2;
+		tp2=new TestPanel2(Index1,Index2,this);
 		// These labels match the handlers below: param 21 goes back and 22 runs test().
 		setSoftLabel(Frame.SOFT_KEY_1,"back");
 		setSoftLabel(Frame.SOFT_KEY_2,"execute");
@@ -405,7 +406,7 @@ class TestPanel extends Canvas{
 							g.drawString("Interrupt the received call",20,40);
 							g.drawString("Please do",20,60);
 						}
-						else if(flg==3 || flg ==5){
+						else if(flg==3){
 							System.out.println("interrupt");
 							g.drawString("OK",20,40);
 						}
