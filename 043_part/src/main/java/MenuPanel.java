@@ -162,7 +162,12 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener{
 				// Mode 1 is Connector.READ, 2 is WRITE and 3 is READ_WRITE. The true argument asks
 				// for timeout exceptions. Every test opens the same scratchpad area 0.
 				ic = (InputConnection)Connector.open("scratchpad:///0", 1, true);
-				ic2 = (InputConnection)Connector.open("scratchpad:///0", 1, true);
+				try{
+					ic2 = (InputConnection)Connector.open("scratchpad:///0", 1, true);
+				}catch(IOException ex){
+					ic.close();
+					throw ex;
+				}
 				ic.close();
 				ic2.close();
 				okFlag = true;
@@ -570,10 +575,16 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener{
 				// does not itself depend on overlapping opens of area 0. The byte 99 written below
 				// is the value readTestThread checks for.
 				oc = (OutputConnection)Connector.open("scratchpad:///0", 2, true);
-				os = oc.openOutputStream();
-				os.write(99);
-				os.close();
-				oc.close();
+				try{
+					os = oc.openOutputStream();
+					try{
+						os.write(99);
+					}finally{
+						os.close();
+					}
+				}finally{
+					oc.close();
+				}
 				ic = (InputConnection)Connector.open("scratchpad:///0", 1, true);
 				is = ic.openInputStream();
 				resultText.setText("preparation OK");
