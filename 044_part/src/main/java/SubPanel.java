@@ -33,10 +33,12 @@ class SubPanel extends Panel
    this.prevFrame = prevFrame;
    this.title = title;
     try {
-     // Image errors are caught inside ShowSubPanel, so the OK text below is still set when the
-     // image failed to load.
+     // Image errors are caught inside ShowSubPanel, so the OK text below is set only when the
+     // image was shown.
      ShowSubPanel();
-     resultText.setText("OK\n"+"DisplaySuccessful"+"\n");
+     if (imageObj != null) {
+       resultText.setText("OK\n"+"DisplaySuccessful"+"\n");
+     }
 
     } catch(Exception e) {
       Dialog dialog = new Dialog(2,"Error");
@@ -59,6 +61,7 @@ class SubPanel extends Panel
      ((Component) imageLabel).setSize(getWidth() * 2, getHeight() * 2);
      add(imageLabel);
     } catch(Exception e) {
+      imageObj = null;
       Dialog dialog = new Dialog(2,"Error");
       dialog.setText("Error:"+e.toString());
       dialog.show();      
@@ -87,6 +90,11 @@ class SubPanel extends Panel
          // Goes back to the shared static panel, not prevFrame; both are the same object when
          // opened from MainPanel.
          Display.setCurrent(J212_0702_0201.mainPanel);
+         if (aMediaImage != null) {
+           ((MediaResource) aMediaImage).unuse();
+           ((MediaResource) aMediaImage).dispose();
+           aMediaImage = null;
+         }
       }
     }
 }
