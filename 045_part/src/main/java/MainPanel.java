@@ -99,11 +99,10 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 					resultBox.setText("Test preparation:");
 					try {
 						doSetup(bit);
+						// Ready is set only when setup completed.
+						isReady=true;
 					} catch(Exception ex) {
 						addResult("\nNG:"+ex.getClass().getName());
-					} finally {
-						// Ready is set whether or not setup threw.
-						isReady=true;
 					}
 				}
 			}
@@ -159,7 +158,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 	}
 
 	public int[] setupScratchpad(boolean flag) throws Exception {
-		InputStream is;
+		InputStream is=null;
 		OutputStream os=null;
 		int total=0;
 
@@ -179,25 +178,33 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 		}
 
 		// Opening the scratchpad again makes writing start from offset 0.
-		os=Connector.openOutputStream(spName);
-		for(int i=0; i<mediaList.length; i++) {
-			is=Connector.openInputStream(rsName+mediaList[i]);
-			int bit;
-			// This is the byte offset where file i starts. With separators, if file 0 is 100
-			// bytes, file 1 starts at 101.
-			pos[i]=total;
-			while((bit=is.read())!=-1) {
-				total++;
-				os.write(bit);
+		try {
+			os=Connector.openOutputStream(spName);
+			for(int i=0; i<mediaList.length; i++) {
+				is=Connector.openInputStream(rsName+mediaList[i]);
+				int bit;
+				// This is the byte offset where file i starts. With separators, if file 0 is 100
+				// bytes, file 1 starts at 101.
+				pos[i]=total;
+				while((bit=is.read())!=-1) {
+					total++;
+					os.write(bit);
+				}
+				// optional separator byte between media
+				if(flag) {
+					total++;
+					os.write(0);
+				}
+				is.close();
+				is=null;
 			}
-			// optional separator byte between media
-			if(flag) {
-				total++;
-				os.write(0);
+		} finally {
+			try {
+				if(is!=null) is.close();
+			} finally {
+				if(os!=null) os.close();
 			}
-			is.close();
 		}
-		os.close();
 		return pos;
 	}
 }
