@@ -25,8 +25,10 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 			showMainPanel();
 		} catch (Exception e) {
 			err.setText(e.toString());
+			err.show();
 		} catch (Error e) {
 			err.setText(e.toString());
+			err.show();
 		}
 	}
 
