@@ -121,6 +121,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 output = (OutputStream) Connector.openOutputStream("scratchpad:///0");
             } catch (Exception e) {
                 addResult(resultBox, "NG[" + e.getClass().getName() + "]\n");
+                closeAll(input, output, hConnect);
                 return;
             }
 
@@ -153,6 +154,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 }
             } catch (IOException e) {
                 addResult(resultBox, "NG\"IOE during copying\"");
+                closeAll(input, output, hConnect);
                 return;
             }
 
@@ -173,6 +175,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 for (i = 0; i < MAX_DATA; i++) {
                     if ((int) input.read() != 'A') {
                         addResult(resultBox, "NG[Data]");
+                        closeAll(input, output, hConnect);
                         return;
                     }
                 }
@@ -184,6 +187,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 }
             } catch (Exception e) {
                 addResult(resultBox, "NG[" + e.getClass().getName() + "]");
+                closeAll(input, output, hConnect);
             }
             break;
         
@@ -207,6 +211,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 output = hConnect.openOutputStream();
             } catch (Exception e) {
                 addResult(resultBox, "NG[" + e.getClass().getName() + "]\n");
+                closeAll(input, output, hConnect);
                 return;
             }
 
@@ -237,11 +242,13 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 hConnect.connect();
             } catch (IOException e) {
                 addResult(resultBox, "NG\"IOE during copying\"");
+                closeAll(input, output, hConnect);
                 return;
             }
 
             if (i != MAX_DATA)  {
                 addResult(resultBox, "data size NG \n");
+                closeAll(input, output, hConnect);
                 return;
             } else {
                 addResult(resultBox, "OK\n");
@@ -257,6 +264,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 for (i = 0; i < MAX_DATA; i++) {
                     if ((int) input.read() != 'A') {
                         addResult(resultBox, "NG[Data]");
+                        closeAll(input, output, hConnect);
                         return;
                     }
                 }
@@ -273,6 +281,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 }
             } catch (Exception e) {
                 addResult(resultBox, "NG[" + e.getClass().getName() + "]");
+                closeAll(input, output, hConnect);
             }
             break;
 
@@ -292,6 +301,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 output = hConnect.openOutputStream();
             } catch (Exception e) {
                 addResult(resultBox, "NG[" + e.getClass().getName() + "]\n");
+                closeAll(input, output, hConnect);
                 return;
             }
 
@@ -320,11 +330,13 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 hConnect.connect();
             } catch (IOException e) {
                 addResult(resultBox, "NG\"IOE during copying\"");
+                closeAll(input, output, hConnect);
                 return;
             }
 
             if (i != MAX_DATA)  {
                 addResult(resultBox, "data size NG \n");
+                closeAll(input, output, hConnect);
                 return;
             } else {
                 addResult(resultBox, "OK\n");
@@ -338,6 +350,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 for (i = 0; i < MAX_DATA; i++) {
                     if ((int) input.read() != 'A') {
                         addResult(resultBox, "NG[Data]");
+                        closeAll(input, output, hConnect);
                         return;
                     }
                 }
@@ -353,6 +366,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 }
             } catch (Exception e) {
              addResult(resultBox, "NG[" + e.getClass().getName() + "]");
+             closeAll(input, output, hConnect);
             }
             break;
 
@@ -365,6 +379,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 output = (OutputStream) Connector.openOutputStream("scratchpad:///0");
             } catch (Exception e) {
                 addResult(resultBox, "NG[" + e.getClass().getName() + "]\n");
+                closeAll(input, output, hConnect);
                 return;
             }
 
@@ -389,6 +404,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 }
             } catch (IOException e) {
                 addResult(resultBox, "NG\"IOE during copying\"");
+                closeAll(input, output, hConnect);
                 return;
             }
 
@@ -408,6 +424,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 for (i = 0; i < MAX_DATA; i++) {
                     if ((int) input.read() != 'A') {
                         addResult(resultBox, "NG[Data]");
+                        closeAll(input, output, hConnect);
                         return;
                     }
                 }
@@ -420,6 +437,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 }
             } catch (Exception e) {
                 addResult(resultBox, "NG[" + e.getClass().getName() + "]");
+                closeAll(input, output, hConnect);
             }
             break;
         }
@@ -434,5 +452,12 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
         }
         output.close();
         output = null;
+    }
+
+    // Closes whichever of the streams and the connection are still open.
+    private static void closeAll(InputStream in, OutputStream out, HttpConnection con) {
+        try { if (in != null) in.close(); } catch (IOException e) { }
+        try { if (out != null) out.close(); } catch (IOException e) { }
+        try { if (con != null) con.close(); } catch (IOException e) { }
     }
 }
