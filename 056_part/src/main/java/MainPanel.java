@@ -253,6 +253,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 						}catch(Exception e){
 							showDialog("NG10:" + e.toString());
 						}
+						try{ mi2.unuse(); mi2.dispose(); }catch(Exception e){}
 						break;
 					case 4: // unuse後
 						try{
@@ -274,6 +275,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 
 						try{
 							vp.setImage(mi);
+							showDialog("NG:no Exception");
 						} catch(UIException e) {
 							if(e.getStatus()==UIException.ILLEGAL_STATE){
 								showDialog("UIException(ILLEGAL_STATE):"+e.getMessage());
@@ -308,6 +310,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 						}catch(Exception e){
 							showDialog("NG13:" + e.toString());
 						}
+						try{ di.unuse(); di.dispose(); }catch(Exception e){}
 						break;
 
 					case 1: // 再生中
@@ -338,6 +341,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 						} catch(Exception e) {
 							showDialog("NG18:" + e.toString());
 						}
+						try{ di.unuse(); di.dispose(); }catch(Exception e){}
 						break;
 					case 2: // nullを設定
 						try{
@@ -372,6 +376,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 						}catch(Exception e){
 							showDialog("NG24:" + e.toString());
 						}
+						try{ di.unuse(); di.dispose(); }catch(Exception e){}
 						break;
 				}
 				break;
@@ -398,6 +403,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 							// setImage case 4 replaces mi, and it skips use().
 							mi.unuse();
 							vp.play();
+							showDialog("NG:no Exception");
 						} catch (UIException e) {
 							if(e.getStatus()==UIException.ILLEGAL_STATE){
 								showDialog("UIException(ILLEGAL_STATE):"+e.getMessage());
@@ -412,6 +418,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 						try{
 							mi.dispose();
 							vp.play();
+							showDialog("NG:no Exception");
 						} catch (UIException e) {
 							if(e.getStatus()==UIException.ILLEGAL_STATE){
 								showDialog("UIException(ILLEGAL_STATE):"+e.getMessage());
