@@ -126,6 +126,9 @@ class MainPanel extends Panel implements SoftKeyListener {
 			}
 			st.close();
 		} catch (IOException e) {
+			if (st != null) {
+				try { st.close(); } catch (IOException e2) {}
+			}
 			Dialog d = new Dialog(Dialog.DIALOG_INFO, "Info");
 			d.setText( "SP's read error:"+ e.getClass().getName() );
 			d.show();
@@ -148,6 +151,9 @@ class MainPanel extends Panel implements SoftKeyListener {
 			}
 			st.close();
 		} catch (IOException e) {
+			if (st != null) {
+				try { st.close(); } catch (IOException e2) {}
+			}
 			Dialog d = new Dialog(Dialog.DIALOG_INFO, "Info");
 			d.setText( "SP's read error:"+ e.getClass().getName() );
 			d.show();
