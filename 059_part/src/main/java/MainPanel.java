@@ -63,6 +63,14 @@ SoftKeyListener, ComponentListener
 		d.show();
 	}
 
+	private void close(InputStream is, InputStreamReader isr)
+	{
+		try {
+			if(isr != null) isr.close();
+			else if(is != null) is.close();
+		}catch(Exception e){}
+	}
+
 	public void test()
 	{		
 		int idx = menuList.getSelectedIndex();
@@ -90,6 +98,8 @@ SoftKeyListener, ComponentListener
 				isr.read(charBUFF,0,3);
 			}catch(Exception e){
 				showDialog("NG:" + e.toString());
+			}finally{
+				close(is, isr);
 			}
 
 			//文字列チェック
@@ -118,6 +128,8 @@ SoftKeyListener, ComponentListener
 				isr.read(charBUFF,0,3);
 			}catch(Exception e){
 				showDialog("NG:" + e.toString());
+			}finally{
+				close(is, isr);
 			}
 
 			c = charBUFF[0];
