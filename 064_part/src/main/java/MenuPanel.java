@@ -29,7 +29,7 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener
 	Button execButton = null;
 	TextBox resultText = null;
 	/**
-	 * Set only when the 100th pass matches; nothing in this class sets it back to false.
+	 * Set only when the 100th pass matches; test sets it back to false at the start of each run.
 	 */
 	boolean okFlag = false;
 
@@ -76,6 +76,7 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener
 		int stop = 100;
 		int writeData = 0;
 		int readData =0;
+		okFlag = false;
 		// Any index outside 0 to 4 matches no case and leaves the result text as it was.
 		index = menuList.getSelectedIndex();
 		// The value fits in one byte, so the byte read back can equal it; read returns -1 when
@@ -273,6 +274,16 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener
 			}
 			break;
 		}
+		closeStreams();
+	}
+
+	private void closeStreams() {
+		try { if (is != null) is.close(); } catch (Exception e) {}
+		try { if (os != null) os.close(); } catch (Exception e) {}
+		try { if (con != null) con.close(); } catch (Exception e) {}
+		is = null;
+		os = null;
+		con = null;
 	}
 
 	/**
