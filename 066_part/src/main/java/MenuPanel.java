@@ -159,6 +159,13 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener {
             }
         }catch(IOException e){
             showMsg(e.toString());
+        }finally{
+            if(con!=null){
+                try{
+                    con.close();
+                }catch(IOException e){
+                }
+            }
         }
     }
 
