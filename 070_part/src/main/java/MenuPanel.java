@@ -140,7 +140,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
 	     		   resultTextBox.setText("\"OK\":InputStream");
 	               }
 	     	   is.close();
-	     	   inConn.close();}catch(IOException e){showMsg(e.toString());};
+	     	   }catch(IOException e){showMsg(e.toString());}finally{try{if(inConn!=null){inConn.close();}}catch(IOException e1){}};
                break;
             case 1:
    	         //1   Connector.open() 第2引数にConnection.READ
@@ -159,7 +159,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
 	     		    resultTextBox.setText("\"OK\":DataInputStream");
 	     	      }
 	     	      dis.close();
-	     	      inConn.close();}catch(IOException e){showMsg(e.toString());};
+	     	      }catch(IOException e){showMsg(e.toString());}finally{try{if(inConn!=null){inConn.close();}}catch(IOException e1){}};
               break;
             case 2:
  	         //2   Connector.open() 第2引数にConnection.READ
@@ -175,11 +175,12 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
    	               // any other exception leaves test().
    	               outConn=(OutputConnection)Connector.open("scratchpad:///0", Connector.READ,true);
    	               os=outConn.openOutputStream();
+   	               resultTextBox.setText("\"NG\"");
                 }catch(IOException e){
                       showMsg(e.toString());
                       // This is reached only when open or openOutputStream threw, so os has not
-                      // been assigned and still holds its initial null. If nothing is thrown, no
-                      // text is written, and the box keeps the previous result.
+                      // been assigned and still holds its initial null. If nothing is thrown, the
+                      // try sets the NG text.
                       if(os==null){
 	                      resultTextBox.setText("\"OK\": no stream was obtained due to the IOException being generated");
 	                 } else {
@@ -190,6 +191,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
                     // The close is outside the first try, so the connection is released whether or
                     // not the stream call threw. outConn is still null when open itself threw.
                     // Close failures are ignored.
+                    try{if(os!=null){os.close();}}catch(IOException e1){ }
                     try{if(outConn!=null){outConn.close();}}
                     catch(IOException e1){ }
 
@@ -206,6 +208,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
    	               // This is the same check as case 2, using a DataOutputStream.
    	               outConn=(OutputConnection)Connector.open("scratchpad:///0", Connector.READ,true);
    	               dos=outConn.openDataOutputStream();
+   	               resultTextBox.setText("\"NG\"");
                 }catch(IOException e){
                       showMsg(e.toString());
                       if(dos==null){
@@ -215,6 +218,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
 
                        }
 
+                    try{if(dos!=null){dos.close();}}catch(IOException e1){ }
                     try{if(outConn!=null){outConn.close();}}
                     catch(IOException e1){ }
 
@@ -271,7 +275,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
                                  resultTextBox.setText("\"OK\":OutputStream");
                       }
         	          os.close();
-        	          outConn.close();}catch(IOException e){showMsg(e.toString());};
+        	          }catch(IOException e){showMsg(e.toString());}finally{try{if(outConn!=null){outConn.close();}}catch(IOException e1){}};
 
                    break;
              case 7:
@@ -291,7 +295,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
                              resultTextBox.setText("\"OK\":DataOutputStream");
                       }
         	          dos.close();
-        	          outConn.close();}catch(IOException e){showMsg(e.toString());};
+        	          }catch(IOException e){showMsg(e.toString());}finally{try{if(outConn!=null){outConn.close();}}catch(IOException e1){}};
 
                 break;
              case 8:
@@ -304,9 +308,10 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
 	               //パラメータ:timeouts:true
                    try{
    	                  // This opens for WRITE but asks for an input stream. The test passes only
-   	                  // when IOException is thrown. Without an exception, no result text is set.
+   	                  // when IOException is thrown. Without an exception, NG is set.
    	                  inConn=(InputConnection)Connector.open("scratchpad:///0", Connector.WRITE,true);
    	                  is=inConn.openInputStream();
+   	                  resultTextBox.setText("\"NG\"");
 
                    }catch(IOException e){
                      showMsg(e.toString());
@@ -321,6 +326,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
 
                 // This runs whether or not the stream call threw. inConn is still null when open
                 // failed.
+                try{if(is!=null){is.close();}}catch(IOException e1){ }
                 try{
                    if(inConn!=null){inConn.close();}}
                    catch(IOException e1){ };
@@ -337,6 +343,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
                        // This is the same check as case 8, using a DataInputStream.
                        inConn=(InputConnection)Connector.open("scratchpad:///0", Connector.WRITE,true);
                        dis=inConn.openDataInputStream();
+                       resultTextBox.setText("\"NG\"");
 
                     }catch(IOException e){
                               showMsg(e.toString());
@@ -347,6 +354,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
                               }
                      }
 
+                     try{if(dis!=null){dis.close();}}catch(IOException e1){};
                      try{
                          if(inConn!=null){inConn.close();}}
                          catch(IOException e1){};
@@ -403,7 +411,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
 		                        resultTextBox.setText("\"OK\":InputStream");
 		                      }
                            is.close();
-                           inConn.close();}catch(IOException e){showMsg(e.toString());};
+                           }catch(IOException e){showMsg(e.toString());}finally{try{if(inConn!=null){inConn.close();}}catch(IOException e1){}};
                       break;
                  case 13:
                              //１３ Connector.open() 第2引数にConnection.READ_WRITE
@@ -421,7 +429,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
                            	         resultTextBox.setText("\"OK\":DataInputStream");
                                 }
                                 dis.close();
-                                inConn.close();}catch(IOException e){showMsg(e.toString());};
+                                }catch(IOException e){showMsg(e.toString());}finally{try{if(inConn!=null){inConn.close();}}catch(IOException e1){}};
 
                    break;
               case 14:
@@ -442,8 +450,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
 	                                 resultTextBox.setText("\"OK\":OutputStream");}
 
                               os.close();
-         	                  outConn.close();
-                   }catch(IOException e){showMsg(e.toString());};
+                   }catch(IOException e){showMsg(e.toString());}finally{try{if(outConn!=null){outConn.close();}}catch(IOException e1){}};
 
                    break;
             case 15:
@@ -463,8 +470,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
                          resultTextBox.setText("\"OK\":DataOutputStream");}
 
                           dos.close();
-                          outConn.close();
-                    }catch(IOException e){showMsg(e.toString());};
+                    }catch(IOException e){showMsg(e.toString());}finally{try{if(outConn!=null){outConn.close();}}catch(IOException e1){}};
 
 		} //ｽｲｯﾁ終了
 	}//function 終了
