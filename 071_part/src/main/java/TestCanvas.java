@@ -9,7 +9,7 @@ class TestCanvas extends Canvas {
     
     private Frame previousFrame = null;
     private int count = 0;
-    private ShortTimer st1;
+    ShortTimer st1;
     
     TestTimers tt = new TestTimers();
 

@@ -17,6 +17,7 @@ class TimerCanvas extends Canvas implements Runnable{
     private ShortTimer st3;
     private ShortTimer st4;
     private ShortTimer st5;
+    private TestCanvas tc;
     
 
     TestTimers tt = new TestTimers();
@@ -72,7 +73,10 @@ class TimerCanvas extends Canvas implements Runnable{
                     }else if (selection==1){
 						// tc is never set as current, so this canvas's counters stay unchanged
 						// while tc's timer runs.
-						TestCanvas tc = new TestCanvas(this);
+						if(tc != null){
+							releaseTimer(tc.st1);
+						}
+						tc = new TestCanvas(this);
                         tc.test();  
                         
                    // ダイアログ表示中の動作
@@ -127,11 +131,12 @@ class TimerCanvas extends Canvas implements Runnable{
                             st5.start();
 						}catch(Exception e){
 							showDialog("Synchronous behavior of 5 pieces : NG");
+							return;
 						}
 						
 						
-                        // This is outside the try above, so the OK dialog appears after the
-                        // 3-second wait even when NG was already shown.
+                        // This is outside the try above; the OK dialog appears after the
+                        // 3-second wait only when NG was not shown.
                         try{
                         	// インターバルのために3秒待つ
                             Thread.sleep(3000);
@@ -141,6 +146,15 @@ class TimerCanvas extends Canvas implements Runnable{
                     }
 					break;
 				case Display.KEY_SOFT2:
+					releaseTimer(st1);
+					releaseTimer(st2);
+					releaseTimer(st3);
+					releaseTimer(st4);
+					releaseTimer(st5);
+					st1 = st2 = st3 = st4 = st5 = null;
+					if(tc != null){
+						releaseTimer(tc.st1);
+					}
 					Display.setCurrent(previousFrame);
 					break;
 				default:
@@ -158,6 +172,13 @@ class TimerCanvas extends Canvas implements Runnable{
        showDialog("Wait 10 seconds then delete the dialog");
 
 	}
+    private void releaseTimer(ShortTimer t){
+        // dispose also stops a running timer, and a second dispose of the same timer is harmless.
+        if(t != null){
+            t.dispose();
+        }
+    }
+
     // ダイアログ表示
     public void showDialog(String message){
         Dialog d = new Dialog(1, "message");
