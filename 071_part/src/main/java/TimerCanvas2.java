@@ -39,7 +39,7 @@ class TimerCanvas2 extends Canvas {
             // Six expiries end the test. The first five store samples in t1[0..4]; the sixth
             // evaluates them and stops the timer, about 6 minutes after Start.
             if(count >=5){
-                for(int i=0; i <=5;i++){
+                for(int i=0; i <5;i++){
                     t1[5] =t1[5] + t1[i];
                 }
                 t1[5] = t1[5] /60000;
@@ -61,6 +61,8 @@ class TimerCanvas2 extends Canvas {
 			switch (param) {
 				case Display.KEY_SOFT1:
 					// タイマーの設定時間を1分にして開始
+					count = 0;
+					t1[5] = 0;
 					st1 = tt.test(this, 0, 60000, true);
                     st1.start();
                     // l1 is taken after start returns, so every sample includes the start call's
