@@ -11,7 +11,7 @@ class TimerCanvas4 extends Canvas implements Runnable{
     private String count1= "";
     private String count2= "";
     private boolean flag    =false;
-    private boolean flag1    =false;
+    private volatile boolean flag1    =false;
     private ShortTimer st1;
     private ShortTimer st2;
     
@@ -64,6 +64,13 @@ class TimerCanvas4 extends Canvas implements Runnable{
 					
 					break;
 				case Display.KEY_SOFT2:
+					// dispose also stops a running timer.
+					if(st1 != null){
+						st1.dispose();
+					}
+					if(st2 != null){
+						st2.dispose();
+					}
 					Display.setCurrent(previousFrame);
 					break;
 				default:
