@@ -66,6 +66,7 @@ class TimerCanvas5 extends Canvas  {
                 case Display.KEY_SOFT1:
                     // Makes paint show "Start the timer" until the run finishes.
                     flag2 =true;
+                    count=0;
 					if(flag2){	
                     	repaint();
 					}
