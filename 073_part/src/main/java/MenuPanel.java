@@ -11,6 +11,7 @@ import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 import javax.microedition.io.Connection;
@@ -78,6 +79,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
                 // Opens scratchpad 0 for writing with a negative pos; whatever exception results
                 // is shown as its message.
                 oc = (OutputConnection)Connector.open( "scratchpad:///0;pos=-1", Connector.WRITE, true );
+                oc.close();
             } catch (IOException e) {
                 showMsg(e.toString());
             } catch (Exception e) {
@@ -88,6 +90,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
             try {
                 // Same open as case 0, but with a large pos instead of a negative one.
                 oc = (OutputConnection)Connector.open( "scratchpad:///0;pos=1025", Connector.WRITE, true );
+                oc.close();
             } catch (IOException e) {
                 showMsg(e.toString());
             } catch (Exception e) {
@@ -95,11 +98,14 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
             }
         break;
         case 2://長いURLでオープン
+            okFlag = false;
             try {
                 // Opens scratchpad 0 with a long run of trailing spaces in the URL; OK is shown
                 // only when no exception is thrown.
+                InputStream in =
                 Connector.openInputStream("scratchpad:///0                                                                                                                                                                                                                                                ");
                 okFlag = true;
+                in.close();
             } catch (IOException e) {
                 showMsg(e.toString());
             } catch (Exception e) {
