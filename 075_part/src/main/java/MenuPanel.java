@@ -85,8 +85,8 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 
 		switch ( menuList.getSelectedIndex() ) {
 		case 0:
-			OutputStream os;
-			InputStream is;
+			OutputStream os = null;
+			InputStream is = null;
 			//#1  the SP size 100 KB
 			buffer = new byte [102400];
 			// The cap is above the written size, so the end of the file should come first. If
@@ -98,6 +98,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 
 				os.write(buffer);
 				os.close();
+				os = null;
 				is = Connector.openInputStream("scratchpad:///0");
 				resultText.setText("now processing..");
 				// i is one more than the bytes read so far, so reading exactly 102400 bytes leaves
@@ -117,21 +118,27 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 					}
 				}
 				is.close();
+				is = null;
 
 			}	catch(IOException e) {
 				showMsg(e.toString());
 			} catch(Exception e) {
 				showMsg(e.toString());
+			} finally {
+				try { if (os != null) os.close(); } catch (IOException e) {}
+				try { if (is != null) is.close(); } catch (IOException e) {}
 			}
 			break;
 		case 1:
 			// #2 larger than the SP size 100 KB
 			buffer = new byte [102401];
+			os = null;
 			// If the write succeeds, no result text is set.
 			try {
 				os = Connector.openOutputStream("scratchpad:///0");
 				os.write(buffer);
 				os.close();
+				os = null;
 			}
 			catch(ConnectionException e) {
 				// status 11: scratchpad oversize
@@ -144,6 +151,8 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 				showMsg(e.toString());
 			} catch(Exception e) {
 				showMsg(e.toString());
+			} finally {
+				try { if (os != null) os.close(); } catch (IOException e) {}
 			}
 			break;
 		}
