@@ -41,6 +41,7 @@ class MainPanel extends Panel implements SoftKeyListener,
         Label testLabel = new Label("MediaListener");
         int n = testLabel.getHeight();
         testLabel.setSize(this.getWidth(), n);
+        this.add(testLabel);
         testButton1 = new Button("PLY");
         testButton2 = new Button("STP");
         this.add(testButton1);
