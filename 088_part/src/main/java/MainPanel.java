@@ -85,11 +85,16 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 			try {
 				ap = AudioPresenter.getAudioPresenter();
 				MediaResource mediaData = MediaManager.getData("resource:///MFi-norm.mld");
-				// The resource is loaded and in use, so only the null argument should raise the
-				// exception.
-				mediaData.use();
-				ap.setData(null);
-				resultBox.setText("NG: No exception has detected.");
+				try {
+					// The resource is loaded and in use, so only the null argument should raise the
+					// exception.
+					mediaData.use();
+					ap.setData(null);
+					resultBox.setText("NG: No exception has detected.");
+				} finally {
+					mediaData.unuse();
+					mediaData.dispose();
+				}
 			} catch( NullPointerException e ) {
 				resultBox.setText("OK : NullPointerException");
 			} catch( Exception e ) {
@@ -103,12 +108,17 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 			try {
 				ap = AudioPresenter.getAudioPresenter();
 				MediaSound mediaData = MediaManager.getSound("resource:///MFi-norm.mld");
-				mediaData.use();
-				// A real sound is set first, so the listener is cleared on a presenter holding
-				// data.
-				ap.setSound(mediaData);
-				ap.setMediaListener(null);
-				resultBox.setText("OK");
+				try {
+					mediaData.use();
+					// A real sound is set first, so the listener is cleared on a presenter holding
+					// data.
+					ap.setSound(mediaData);
+					ap.setMediaListener(null);
+					resultBox.setText("OK");
+				} finally {
+					mediaData.unuse();
+					mediaData.dispose();
+				}
 			} catch( Exception e ) {
 				resultBox.setText("NG : " + e.toString());
 			} 
@@ -119,9 +129,14 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 			try {
 				ap = AudioPresenter.getAudioPresenter();
 				MediaSound mediaData = MediaManager.getSound("resource:///MFi-norm.mld");
-				mediaData.use();
-				ap.setSound(null);
-				resultBox.setText("NG: No exception has detected.");
+				try {
+					mediaData.use();
+					ap.setSound(null);
+					resultBox.setText("NG: No exception has detected.");
+				} finally {
+					mediaData.unuse();
+					mediaData.dispose();
+				}
 			} catch( NullPointerException e ) {
 				resultBox.setText("OK : NullPointerException");
 			} catch( Exception e ) {
