@@ -44,6 +44,14 @@ class HttpThread extends Thread {
 			}
 		} catch (IOException e) {
 			MainPanel.addResult(resultBox, "[IOE]");
+			if (con != null) {
+				try {
+					con.close();
+				} catch (Exception ce) {
+				}
+				con = null;
+			}
+			return;
 		} finally {
 			if (os != null) {
 				try {
@@ -62,6 +70,9 @@ class HttpThread extends Thread {
 	 *
 	 */
 	public void run() {
+		if (con == null) {
+			return;
+		}
 		resultBox.setText("Http:start test");
 		try {
 			con.connect();
