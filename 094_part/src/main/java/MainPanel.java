@@ -93,6 +93,7 @@ class MainPanel extends Panel implements SoftKeyListener , ComponentListener {
                         }
                     }catch (Exception e) {
                         showDialog("NG:" + e.toString());
+                        break;
                     }
                 }
                 if(count == 100) {
@@ -128,6 +129,7 @@ class MainPanel extends Panel implements SoftKeyListener , ComponentListener {
                         }
                     }catch (Exception e) {
                         showDialog("NG:" + e.toString());
+                        break;
                     }
                 }
                 if(count == 100) {
