@@ -115,20 +115,24 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
             this.counter = spSize + intValue;
             try {
                 OutputStream out = Connector.openOutputStream("scratchpad:///0");
-                this.loopIndex = intValue;
-                // loopIndex runs from 1 to counter inclusive, so counter is the number of writes.
-                while (loopIndex <= this.counter) {
-                    out.write(this.byteValue);
-                    // okFlag is true only right after the 24th byte; the 25th pass sets it back to
-                    // false.
-                    if (loopIndex == spSize) {
-                        this.okFlag = true;
-                    } else {
-                        this.okFlag = false;
+                try {
+                    this.loopIndex = intValue;
+                    // loopIndex runs from 1 to counter inclusive, so counter is the number of writes.
+                    while (loopIndex <= this.counter) {
+                        out.write(this.byteValue);
+                        // okFlag is true only right after the 24th byte; the 25th pass sets it back to
+                        // false.
+                        if (loopIndex == spSize) {
+                            this.okFlag = true;
+                        } else {
+                            this.okFlag = false;
+                        }
+                        loopIndex++;
                     }
-                    loopIndex++;
+                    out.close();
+                } finally {
+                    closeQuietly(out);
                 }
-                out.close();
             } catch (ConnectionException e) {
                 // 11 = SCRATCHPAD_OVERSIZE
                 if (e.getStatus() == 11) {
@@ -150,8 +154,12 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
             this.byteArray = new byte[spSize + intValue];
             try {
                 OutputStream out = Connector.openOutputStream("scratchpad:///0");
-                out.write(this.byteArray);
-                out.close();
+                try {
+                    out.write(this.byteArray);
+                    out.close();
+                } finally {
+                    closeQuietly(out);
+                }
             } catch (ConnectionException e) {
                 if (e.getStatus() == 11) {
                     this.resultText.setText("OK:ConnectionException(SCRATCHPAD_OVERSIZE)");
@@ -168,8 +176,12 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
             this.byteArray = new byte[spSize + intValue];
             try {
                 OutputStream out = Connector.openOutputStream("scratchpad:///0");
-                out.write(byteArray, 0, byteArray.length);
-                out.close();
+                try {
+                    out.write(byteArray, 0, byteArray.length);
+                    out.close();
+                } finally {
+                    closeQuietly(out);
+                }
             } catch (ConnectionException e) {
                 if (e.getStatus() == 11) {
                     this.resultText.setText("OK:ConnectionException(SCRATCHPAD_OVERSIZE)");
@@ -188,12 +200,16 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
             this.counter = spSize + intValue;
             try {
                 DataOutputStream out = Connector.openDataOutputStream("scratchpad:///0");
-                this.loopIndex = intValue;
-                while (loopIndex <= this.counter) {
-                    out.write(this.byteValue);
-                    loopIndex++;
+                try {
+                    this.loopIndex = intValue;
+                    while (loopIndex <= this.counter) {
+                        out.write(this.byteValue);
+                        loopIndex++;
+                    }
+                    out.close();
+                } finally {
+                    closeQuietly(out);
                 }
-                out.close();
             } catch (ConnectionException e) {
                 if (e.getStatus() == 11) {
                     this.resultText.setText("OK:ConnectionException(SCRATCHPAD_OVERSIZE)");
@@ -210,8 +226,12 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
             this.byteArray = new byte[spSize + intValue];
             try {
                 DataOutputStream out = Connector.openDataOutputStream("scratchpad:///0");
-                out.write(this.byteArray);
-                out.close();
+                try {
+                    out.write(this.byteArray);
+                    out.close();
+                } finally {
+                    closeQuietly(out);
+                }
             } catch (ConnectionException e) {
                 if (e.getStatus() == 11) {
                     this.resultText.setText("OK:ConnectionException(SCRATCHPAD_OVERSIZE)");
@@ -228,8 +248,12 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
             this.byteArray = new byte[spSize + intValue];
             try {
                 DataOutputStream out = Connector.openDataOutputStream("scratchpad:///0");
-                out.write(this.byteArray, 0, this.byteArray.length);
-                out.close();
+                try {
+                    out.write(this.byteArray, 0, this.byteArray.length);
+                    out.close();
+                } finally {
+                    closeQuietly(out);
+                }
             } catch (ConnectionException e) {
                 if (e.getStatus() == 11) {
                     this.resultText.setText("OK:ConnectionException(SCRATCHPAD_OVERSIZE)");
@@ -246,18 +270,22 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
             this.counter = spSize + intValue;
             try {
                 DataOutputStream out = Connector.openDataOutputStream("scratchpad:///0");
-                this.loopIndex = intValue;
-                while (loopIndex <= this.counter) {
-                    // Odd indexes write false and even ones true: 25 one-byte booleans, starting
-                    // with false.
-                    if (this.loopIndex % intValue2 == 0) {
-                        out.writeBoolean(trueFlag);
-                    } else {
-                        out.writeBoolean(falseFlag);
+                try {
+                    this.loopIndex = intValue;
+                    while (loopIndex <= this.counter) {
+                        // Odd indexes write false and even ones true: 25 one-byte booleans, starting
+                        // with false.
+                        if (this.loopIndex % intValue2 == 0) {
+                            out.writeBoolean(trueFlag);
+                        } else {
+                            out.writeBoolean(falseFlag);
+                        }
+                        loopIndex++;
                     }
-                    loopIndex++;
+                    out.close();
+                } finally {
+                    closeQuietly(out);
                 }
-                out.close();
             } catch (ConnectionException e) {
                 if (e.getStatus() == 11) {
                     this.resultText.setText("OK:ConnectionException(SCRATCHPAD_OVERSIZE)");
@@ -274,14 +302,18 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
             this.counter = spSize + intValue;
             try {
                 DataOutputStream out = Connector.openDataOutputStream("scratchpad:///0");
-                this.loopIndex = intValue;
-                while (loopIndex <= this.counter) {
-                    // writeByte keeps only the low 8 bits of the int, so each call adds exactly
-                    // one byte.
-                    out.writeByte(intValue);
-                    loopIndex++;
+                try {
+                    this.loopIndex = intValue;
+                    while (loopIndex <= this.counter) {
+                        // writeByte keeps only the low 8 bits of the int, so each call adds exactly
+                        // one byte.
+                        out.writeByte(intValue);
+                        loopIndex++;
+                    }
+                    out.close();
+                } finally {
+                    closeQuietly(out);
                 }
-                out.close();
             } catch (ConnectionException e) {
                 if (e.getStatus() == 11) {
                     this.resultText.setText("OK:ConnectionException(SCRATCHPAD_OVERSIZE)");
@@ -300,12 +332,16 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
             this.counter = (spSize / 2) + intValue;
             try {
                 DataOutputStream out = Connector.openDataOutputStream("scratchpad:///0");
-                this.loopIndex = intValue;
-                while (loopIndex <= this.counter) {
-                    out.writeChar(intValue);
-                    loopIndex++;
+                try {
+                    this.loopIndex = intValue;
+                    while (loopIndex <= this.counter) {
+                        out.writeChar(intValue);
+                        loopIndex++;
+                    }
+                    out.close();
+                } finally {
+                    closeQuietly(out);
                 }
-                out.close();
             } catch (ConnectionException e) {
                 if (e.getStatus() == 11) {
                     this.resultText.setText("OK:ConnectionException(SCRATCHPAD_OVERSIZE)");
@@ -327,12 +363,16 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
             this.counter = (spSize / 2) + intValue;
             try {
                 DataOutputStream out = Connector.openDataOutputStream("scratchpad:///0");
-                this.loopIndex = intValue;
-                while (loopIndex <= this.counter) {
-                    out.writeChars(strA);
-                    loopIndex++;
+                try {
+                    this.loopIndex = intValue;
+                    while (loopIndex <= this.counter) {
+                        out.writeChars(strA);
+                        loopIndex++;
+                    }
+                    out.close();
+                } finally {
+                    closeQuietly(out);
                 }
-                out.close();
             } catch (ConnectionException e) {
                 if (e.getStatus() == 11) {
                     this.resultText.setText("OK:ConnectionException(SCRATCHPAD_OVERSIZE)");
@@ -353,12 +393,16 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
             this.counter = (spSize / 4) + intValue;
             try {
                 DataOutputStream out = Connector.openDataOutputStream("scratchpad:///0");
-                this.loopIndex = intValue;
-                while (loopIndex <= this.counter) {
-                    out.writeInt(intValue2);
-                    loopIndex++;
+                try {
+                    this.loopIndex = intValue;
+                    while (loopIndex <= this.counter) {
+                        out.writeInt(intValue2);
+                        loopIndex++;
+                    }
+                    out.close();
+                } finally {
+                    closeQuietly(out);
                 }
-                out.close();
             } catch (ConnectionException e) {
                 if (e.getStatus() == 11) {
                     this.resultText.setText("OK:ConnectionException(SCRATCHPAD_OVERSIZE)");
@@ -378,12 +422,16 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
             this.counter = (spSize / 4) + intValue;
             try {
                 DataOutputStream out = Connector.openDataOutputStream("scratchpad:///0");
-                this.loopIndex = intValue;
-                while (loopIndex <= this.counter) {
-                    out.writeInt(intValue4);
-                    loopIndex++;
+                try {
+                    this.loopIndex = intValue;
+                    while (loopIndex <= this.counter) {
+                        out.writeInt(intValue4);
+                        loopIndex++;
+                    }
+                    out.close();
+                } finally {
+                    closeQuietly(out);
                 }
-                out.close();
             } catch (ConnectionException e) {
                 if (e.getStatus() == 11) {
                     this.resultText.setText("OK:ConnectionException(SCRATCHPAD_OVERSIZE)");
@@ -402,12 +450,16 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
             this.counter = (spSize / 4) + intValue;
             try {
                 DataOutputStream out = Connector.openDataOutputStream("scratchpad:///0");
-                this.loopIndex = intValue;
-                while (loopIndex <= this.counter) {
-                    out.writeInt(5);
-                    loopIndex++;
+                try {
+                    this.loopIndex = intValue;
+                    while (loopIndex <= this.counter) {
+                        out.writeInt(5);
+                        loopIndex++;
+                    }
+                    out.close();
+                } finally {
+                    closeQuietly(out);
                 }
-                out.close();
             } catch (ConnectionException e) {
                 if (e.getStatus() == 11) {
                     this.resultText.setText("OK:ConnectionException(SCRATCHPAD_OVERSIZE)");
@@ -449,10 +501,22 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
             } catch (Exception e) {
                 this.showMsg(e.toString());
                 this.resultText.setText("the write operations NG");
+            } finally {
+                closeQuietly(out);
             }
             break;
         default:
             break;
+        }
+    }
+
+    private static void closeQuietly(OutputStream out) {
+        if (out == null) {
+            return;
+        }
+        try {
+            out.close();
+        } catch (Exception e) {
         }
     }
 
