@@ -41,6 +41,9 @@ class MainPanel  extends Panel
      * an interruption.
      */
     AudioPresenter ap1 = null;
+
+    /** Sound resource currently in use by ap1; released before the next one is loaded. */
+    private MediaResource mr1 = null;
     
 
   //--------------------------------------------
@@ -128,10 +131,17 @@ class MainPanel  extends Panel
                 try{
                     // Every execute fetches a new presenter and reloads the sound, replacing the
                     // previous ap1.
+                    if (mr1 != null) {
+                        ap1.stop();
+                        mr1.unuse();
+                        mr1.dispose();
+                        mr1 = null;
+                    }
                     ap1 = AudioPresenter.getAudioPresenter();
                     mr = (MediaResource)MediaManager.getSound("resource:///Java1.mld");
                     // The resource is put into use before it is handed to the presenter.
                     mr.use();
+                    mr1 = mr;
                     ap1.setSound((MediaSound)mr);
                     // Media events reach mediaAction, which is empty, so they are received but
                     // ignored.
