@@ -43,6 +43,9 @@ class testCanvas extends Canvas {
     void test() {
       switch(index){
         case 0:
+          if (mi != null) {
+            ((MediaResource)mi).dispose();
+          }
           mi = MediaManager.getImage("resource:///java1.gif");
           // A failure in use() is shown, but the test still goes on to getImage.
           try {
@@ -52,7 +55,13 @@ class testCanvas extends Canvas {
             error.setText(e.toString());
             error.show();
           }
-          img = mi.getImage();
+          try {
+            img = mi.getImage();
+          } catch (Exception e) {
+            err.setText(e.toString());
+            err.show();
+            break;
+          }
           try{
             img.dispose();
 
