@@ -143,13 +143,14 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener{
                         if(input.read() == -1){
                             // The stream must end right after spSize bytes. The first -1 has to
                             // come on read 25, so an end of stream on any earlier read marks NG
-                            // and the loop keeps reading.
+                            // and stops the loop.
                             if(i == spSize+1){
                                 resultText.setText("write OK");
                                 break;
                             }
                             else{
                                 resultText.setText("the write operations NG");
+                                break;
                             }
                         }
                     }
@@ -187,6 +188,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener{
                             }
                             else{
                                 resultText.setText("the write operations NG");
+                                break;
                             }
                         }
                     }
@@ -246,6 +248,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener{
                             }
                             else{
                                 resultText.setText("the write operations NG");
+                                break;
                             }
                         }
                     }
@@ -279,6 +282,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener{
                             }
                             else{
                                 resultText.setText("the write operations NG");
+                                break;
                             }
                         }
                     }
