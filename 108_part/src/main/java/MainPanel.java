@@ -125,6 +125,8 @@ void GetImage(String fname){
     resultText.setText("NG\nReadingUnsuccessful\n");
     // The exception text is appended under the NG lines.
     resultText.setText(resultText.getText()+e.toString());
+  } finally {
+    mr.dispose();
   }
 }
 
