@@ -37,6 +37,13 @@ class HttpThread extends Thread {
 	    }
 	} catch (IOException e) {
 	    MainPanel.addResult(this.resultBox, "[IOE]");
+	    if (this.con != null) {
+		try {
+		    this.con.close();
+		} catch (IOException ce) {}
+		this.con = null;
+	    }
+	    return;
 	} finally {
 	    if (pStrm != null) {
 		try {
@@ -53,6 +60,9 @@ class HttpThread extends Thread {
 
 
     public void run() {
+	if (this.con == null) {
+	    return;
+	}
 	this.resultBox.setText("Http: start the test");
 
 	// conect
