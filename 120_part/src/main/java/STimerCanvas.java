@@ -130,11 +130,12 @@ class STimerCanvas extends Canvas{
 				break;
 			case 2:
 				int i=0;
+				ShortTimer[] held = new ShortTimer[999];
 				// Each pass asks for a new id until one fails; success continues, and any
 				// exception reaches the break and ends the loop. These timers are not kept in st.
 				for(i=0;i<999;i++) {
 					try {
-						ShortTimer.getShortTimer(this,i,500,true);
+						held[i] = ShortTimer.getShortTimer(this,i,500,true);
 						continue;
 					}	
 					catch(UIException e){
@@ -153,6 +154,9 @@ class STimerCanvas extends Canvas{
 				// i reaches 999 only when every request succeeded.
 				if (i==999){
 					showDialog("No Exception after 999 ShortTimer");
+				}
+				for(int j=0;j<i;j++) {
+					held[j].dispose();
 				}
 				break;
 			case 3:
@@ -220,7 +224,7 @@ class STimerCanvas extends Canvas{
 				break;
 			case 2:
 				int i=0;
-				for(i=0;i<999;i++) {
+				for(i=1;i<999;i++) {
 					try {
 						// Here the failure is expected from start, so each timer is started before
 						// the next id is requested.
