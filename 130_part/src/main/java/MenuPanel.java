@@ -107,7 +107,10 @@ class MenuPanel extends Panel implements SoftKeyListener , ComponentListener{
           for (int i = 1; i <= counter; i++) {
             int j = in.read();
             if (j != -1) {
-              continue;
+              if (i < counter) {
+                continue;
+              }
+              resultText.setText("read NG");
             } else if (i == counter) {
               resultText.setText("read OK");
             } else {
