@@ -86,6 +86,10 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener {
 	  // An IOException while opening counts as an accepted result, so it shows OK; any other
 	  // exception shows NG.
 	  showDialog("OK(" + e.toString() + ")");
+	  try {
+	    if(conn[0] != null) conn[0].close();
+	  }
+	  catch (IOException ce) { }
 	}
 	catch (Exception e) {
 	  showDialog("NG:" + e.toString());
@@ -114,6 +118,11 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener {
 	}
 	catch (IOException e) {
 	  showDialog("OK(" + e.toString() + ")");
+	  try {
+	    if(conn1 != null) conn1.close();
+	    if(conn[0] != null) conn[0].close();
+	  }
+	  catch (IOException ce) { }
 	}
 	catch (Exception e) {
 	  showDialog("open:NG" + e.toString());
@@ -140,6 +149,10 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener {
 	}
 	catch (IOException e) {
 	  showDialog("OK(" + e.toString() + ")");
+	  try {
+	    if(conn[0] != null) conn[0].close();
+	  }
+	  catch (IOException ce) { }
 	}
 	catch (Exception e) {
 	  showDialog("NG:" + e.toString());
