@@ -264,7 +264,8 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener
 		     mi = MediaManager.getImage("resource:///dosei.jpeg");
 			((MediaResource)mi).use();			
 		}catch(Exception e){
-			new Dialog(2,"loading the image failed.");
+			new Dialog(2,"loading the image failed.").show();
+			return;
 		}
  		
  		img = mi.getImage();
@@ -346,6 +347,10 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener
 			
 		
 	}
+		if(secondType==1||secondType==3){
+			((MediaResource)mi).unuse();
+			((MediaResource)mi).dispose();
+		}
 	}
 	
 	public void showDialog(String info){
