@@ -151,7 +151,7 @@ ComponentListener
 				}
 		} catch (Exception e) {
 			// Every exception in this method lands here, not only a failed image load.
-			new Dialog(2,"loading the image failed.");
+			new Dialog(2,"loading the image failed.").show();
 		} 
 		   }
 	
