@@ -122,6 +122,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
       ap1.setSound(ms1);
     }catch(Exception e){
       resultBox.setText("NG:" + e.toString());
+      return;
     }
     // The box is cleared before the selected test writes its own result.
     resultBox.setText("");
@@ -239,6 +240,10 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 
   public void test2(){
     // Only items 4 to 6 do anything, and ap1 must already come from execute 1.
+    if(ap1 == null){
+      resultBox.setText("NG");
+      return;
+    }
     switch (menuList.getSelectedIndex()){
     case 4:
       //正常な状態(停止状態)であること
