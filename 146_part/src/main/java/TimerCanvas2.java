@@ -22,6 +22,7 @@ class TimerCanvas2 extends Canvas implements Runnable{
    * Only paint reads count3, so the shown thread count changes only when a timer repaints.
    */
   TestTimer tt = new TestTimer();	// スレッド定義
+  private Thread testThread = null;	// 起動中のテスト用thread
 
 
   TimerCanvas2 (Frame backCanvas){
@@ -74,7 +75,10 @@ class TimerCanvas2 extends Canvas implements Runnable{
 		//---
 		th.start();			// TimerCanvas2のthreadスタート
 		// Unlike TimerCanvas there is no pause, so all three start nearly together.
-		th2.start();		// テスト用threadスタート
+		if (testThread == null || !testThread.isAlive()) {
+			testThread = th2;
+			th2.start();		// テスト用threadスタート
+		}
 		timer.start();	// タイマ開始
 		break;
       case Display.KEY_SOFT2:				// 右ソフトキー
