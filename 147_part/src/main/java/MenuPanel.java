@@ -81,7 +81,15 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
             case 0:
                 try {
                     OutputStream out = Connector.openOutputStream("scratchpad:///0");
-                    out.write(byteArray);
+                    try {
+                        out.write(byteArray);
+                    } catch (Exception we) {
+                        try {
+                            out.close();
+                        } catch (Exception ignored) {
+                        }
+                        throw we;
+                    }
                     out.close();
                 } catch (ConnectionException ce) {
                     int reason = ce.getStatus();
@@ -102,7 +110,15 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
                 try {
                     OutputStream out = Connector.openOutputStream("scratchpad:///0");
                     // Same data as item 0, written through the offset-and-length form instead.
-                    out.write(byteArray, 0, byteArray.length);
+                    try {
+                        out.write(byteArray, 0, byteArray.length);
+                    } catch (Exception we) {
+                        try {
+                            out.close();
+                        } catch (Exception ignored) {
+                        }
+                        throw we;
+                    }
                     out.close();
 
                 } catch (ConnectionException ce) {
