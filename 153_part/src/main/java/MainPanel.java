@@ -199,7 +199,9 @@ class MainPanel
 	 * event.
 	 */
 	public void addResult(String msg){
-		textBox.setText(textBox.getText()+ msg);
+		synchronized (textBox) {
+			textBox.setText(textBox.getText()+ msg);
+		}
 	}
 
 	public void softKeyPressed(int keyCode) {
