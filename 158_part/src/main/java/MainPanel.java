@@ -124,7 +124,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
 				cont=0;
 				while((cont < 100) && (now==ret)){
 					now=font.getAscent();
-					cont++;
+					if(now==ret) cont++;
 				}
 			}catch(Exception e){
 				showDialog(e.toString()+":"+cont+"loop");
@@ -136,7 +136,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
 				cont=0;
 				while((cont < 100) && (now==ret)){
 					now=font.getDescent();
-					cont++;
+					if(now==ret) cont++;
 				}
 			}catch(Exception e){
 				showDialog(e.toString()+":"+cont+"loop");
@@ -148,7 +148,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
 				cont=0;
 				while((cont < 100) && (now==ret)){
 					now=font.getHeight();
-					cont++;
+					if(now==ret) cont++;
 				}
 			}catch(Exception e){
 				showDialog(e.toString()+":"+cont+"loop");
@@ -160,7 +160,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
 				cont=0;
 				while((cont < 100) && (now==ret)){
 					now=font.stringWidth(text);
-					cont++;
+					if(now==ret) cont++;
 				}
 			}catch(Exception e){
 				showDialog(e.toString()+":"+cont+"loop");
@@ -172,7 +172,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
 				cont=0;
 				while((cont < 100) && (now==ret)){
 					now=font.getBBoxWidth(text);
-					cont++;
+					if(now==ret) cont++;
 				}
 			}catch(Exception e){
 				showDialog(e.toString()+":"+cont+"loop");
@@ -184,7 +184,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
 				cont=0;
 				while((cont < 100) && (now==ret)){
 					now=font.getBBoxHeight(text);
-					cont++;
+					if(now==ret) cont++;
 				}
 			}catch(Exception e){
 				showDialog(e.toString()+":"+cont+"loop");
@@ -200,7 +200,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
 				cont=0;
 				while((cont < 100) && (first==ret)){
 					ret=font.getLineBreak(text, 0, num, width);
-					cont++;
+					if(first==ret) cont++;
 				}
 			}catch(Exception e){
 				showDialog(e.toString()+":"+cont+"loop");
@@ -209,7 +209,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
 
 		
 		// Exactly 100 means every call matched the first value. For example, a change on the 7th
-		// call stops with cont at 7.
+		// call stops with cont at 6.
 		if(cont==100){
 			showDialog(cont+" loop OK!:"+ret);
 		}else{
