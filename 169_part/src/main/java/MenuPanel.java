@@ -125,9 +125,11 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 			DataInputStream dis = Connector.openDataInputStream(key);
 			// readUTF reads the 2-byte length that writeUTF wrote, then that many bytes. Any
 			// IOException, including end of data, leaves msg as the empty string.
-			msg = dis.readUTF();
-
-			dis.close();
+			try {
+				msg = dis.readUTF();
+			} finally {
+				dis.close();
+			}
 		} catch (IOException e) {
 		}
 		return msg;
