@@ -34,11 +34,11 @@ class HttpThread extends Thread {
             lastMessage ="[http:abort->"+e.getClass().getName()+"]";
             return;
         }finally{
-            try {conn.close();} 
+            try {if (conn != null) conn.close();} 
             catch (Exception e) {
                 lastMessage ="[http:close->"+e.getClass().getName()+"]";
             }
-        	lastMessage ="[http:ok]";
+        	if ("[http:OK]".equals(lastMessage)) lastMessage ="[http:ok]";
         }
     }
 }
