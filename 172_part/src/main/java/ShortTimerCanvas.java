@@ -32,6 +32,11 @@ class ShortTimerCanvas extends Canvas {
   public void processEvent(int type,int param ) {
     if( type == Display.KEY_RELEASED_EVENT ) {
       if( param == Display.KEY_SOFT1 ) {
+        if( stimer != null ){
+          stimer.stop();
+          stimer.dispose();
+          stimer = null;
+        }
         Display.setCurrent(previousFrame);
       } else if ( param == Display.KEY_SOFT2 ) {
         // The previous timer is stopped and disposed before a new one is taken, so repeated Start
