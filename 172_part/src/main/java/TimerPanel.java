@@ -39,6 +39,9 @@ class TimerPanel extends Panel implements ComponentListener,SoftKeyListener,Time
     
     public void softKeyReleased(int key) {
         if( key == SOFT_KEY_1 ){
+            if( timer != null ){
+                timer.stop();
+            }
             //前画面に飛ばす
             Display.setCurrent(previousFrame);
         }
