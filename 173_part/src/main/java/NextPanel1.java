@@ -140,7 +140,9 @@ class NextPanel1 extends Panel implements SoftKeyListener{
 		}
 
 		// 各メソッドの実行結果の表示
-		add(imgLabel);
+		if (imgLabel != null) {
+			add(imgLabel);
+		}
 		add(resultText);
 
 	}
