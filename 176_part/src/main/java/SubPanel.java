@@ -147,6 +147,7 @@ class SubPanel extends Panel implements SoftKeyListener, ComponentListener {
           case 3: // Check collection of GC
           beforeFreeMem = rt.freeMemory();
           mediaResourceObj = null;
+          mediaImageObj = null;
           rt.gc();
           afterFreeMem = rt.freeMemory();
           textBox.setText("Before GC->" + beforeFreeMem + "\nAfter GC->" + afterFreeMem);
