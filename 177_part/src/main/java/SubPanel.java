@@ -31,6 +31,10 @@ class SubPanel extends Panel implements SoftKeyListener, ComponentListener {
 	 */
 	boolean testExec;
 	/**
+	 * Set on the event thread once the worker thread has been started, so only one is started.
+	 */
+	private boolean threadStarted;
+	/**
 	 * Parallel to listTypeName and to MainPanel's menuListItem2[0]. All three are indexed by
 	 * menu2Index.
 	 */
@@ -219,13 +223,14 @@ class SubPanel extends Panel implements SoftKeyListener, ComponentListener {
 		if (component == execButton) { // executeボタン押下処理.
 			if (eventType == ComponentListener.BUTTON_PRESSED) {
 				// Runs on a new thread so the 10-second wait does not block the event handler.
-				if (testExec) {
+				if (testExec && !threadStarted) {
 					// 異常の時は画面に表示
 					try {
 						// スレッドを生成してnewを使用してメモリ確保.
 						setItemClass sic = new setItemClass();
 						// スレッド処理を開始
 						new Thread(sic).start();
+						threadStarted = true;
 					} catch (UIException e) {
 						// uiエラー発生時の処理
 						textBox.setText("NG");
