@@ -359,6 +359,8 @@ class GCanvas extends Canvas{
             }
             break;
         }
+        if(index2 != 1)
+          ((MediaResource)image).dispose();
         break;
       /*****************drawPolyline****************/
       case 8:
