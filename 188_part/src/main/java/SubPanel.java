@@ -34,7 +34,9 @@ class SubPanel extends Panel implements SoftKeyListener{
 		try {
 			// サブパネルの表示
 			ShowSubPanel();
-			this.resultText.setText("OK\nDisplaySuccessful\n");
+			if (imageReady) {
+				this.resultText.setText("OK\nDisplaySuccessful\n");
+			}
 
 		} catch (Exception e) {
 			Dialog dialog = new Dialog(Dialog.DIALOG_ERROR, "Error");
@@ -47,6 +49,8 @@ class SubPanel extends Panel implements SoftKeyListener{
 	Image imageObj;
 
 	MediaImage aMediaImage;
+
+	boolean imageReady;
 
 	/**
 	 * サブパネルの表示
@@ -70,6 +74,7 @@ class SubPanel extends Panel implements SoftKeyListener{
 
 			// ラベルをパネルに追加
 			this.add(imuageLabel);
+			imageReady = true;
 
 		} catch (Exception e) {
 
@@ -110,6 +115,12 @@ class SubPanel extends Panel implements SoftKeyListener{
 			// Back returns to the panel held in the static field, reusing it rather than building
 			// a new one.
 			Display.setCurrent(J212_0702_0101.mainPanel);
+			if (imageObj != null) {
+				((MediaResource) aMediaImage).unuse();
+				((MediaResource) aMediaImage).dispose();
+				imageObj = null;
+				aMediaImage = null;
+			}
 		}
 	}
 }
