@@ -37,6 +37,7 @@ class SubPanel extends Panel implements SoftKeyListener {
 
 	Frame prevFrame;
 	int menu1Index, menu2Index;
+	MediaImage image;
 
 	/**
 	 * _menu1Index picks the test group and _menu2Index the case within it; a pair with no case
@@ -45,7 +46,7 @@ class SubPanel extends Panel implements SoftKeyListener {
 	public SubPanel(int _menu1Index, int _menu2Index, Frame _prevFrame) {
 		prevFrame = _prevFrame;
 
-		MediaImage image = MediaManager.getImage("resource:///java2.gif");
+		image = MediaManager.getImage("resource:///java2.gif");
 		// A failed use() is reported, but construction continues with the same image.
 		try {
 			((MediaResource) image).use();
@@ -99,6 +100,11 @@ class SubPanel extends Panel implements SoftKeyListener {
 		if (keyCode == SOFT_KEY_2) {
 			// Returns to the shared MainPanel instance, so its lists stay as they were left.
 			Display.setCurrent(J211_1701_0101.mainPanel);
+			try {
+				((MediaResource) image).unuse();
+			} catch (Exception e) {
+			}
+			image.dispose();
 		}
 	}
 
