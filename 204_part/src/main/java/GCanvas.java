@@ -80,8 +80,14 @@ class GCanvas extends Canvas {
     public void processEvent(int type, int param) {
         // Param 22 and param 21 are checked by separate ifs, not else-if.
         if (type == 1) {
-            if (param == 22) //ソフトキー2
+            if (param == 22) { //ソフトキー2
+                if (mi != null) {
+                    mi.unuse();      //リソース解放
+                    mi.dispose();
+                    mi = null;
+                }
                 Display.setCurrent(previous);
+            }
 
             if (param == 21) {//ソフトキー1
                 // Each run starts from a white screen with black as the draw colour. Output of the
