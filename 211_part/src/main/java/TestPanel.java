@@ -431,7 +431,7 @@ class TestPanel extends Panel implements SoftKeyListener, ComponentListener {
 							testButton3 = new Button("x,y=max");
 							testButton4 = new Button("initial coordinate");
 							testButton5 = new Button("check the coordinate");
-							testListBox1.setLocation(0, 17);
+							testListBox1.setLocation(0, 15);
 							testButton1.setLocation(0, 40);
 							testButton2.setLocation(35, 40);
 							testButton3.setLocation(70, 40);
