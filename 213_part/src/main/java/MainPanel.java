@@ -158,6 +158,7 @@ class MainPanel extends Panel
 				InputStream is = Connector.openInputStream("resource:///filename");
 				if(is != null) {
 					showDialog("OK");
+					is.close();
 				}
 			}catch(Exception e) {
 				showDialog("NG:" + e.toString());
