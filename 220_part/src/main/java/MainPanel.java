@@ -88,13 +88,22 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 
 	}
 
+	private void check(MediaResource r) throws Exception{
+		try{
+			r.use();
+			r.unuse();
+		}finally{
+			r.dispose();
+		}
+	}
+
 	public void test(){
 		// Reads the live selection. Indices outside 0-3 leave the result box unchanged, and any
 		// exception shows as NG.
 		switch (menu_Li.getSelectedIndex()){
 			case 0:
 				try{
-					((MediaResource)MediaManager.getImage("resource:///aaa")).use();
+					check((MediaResource)MediaManager.getImage("resource:///aaa"));
 					resultBox.setText("OK\n"+"ReadingSuccessful");
 
 				}catch (Exception e){
@@ -104,7 +113,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 
 			case 1:
 				try{
-					((MediaResource)MediaManager.getImage("resource:///bbb")).use();
+					check((MediaResource)MediaManager.getImage("resource:///bbb"));
 					resultBox.setText("OK\n"+"ReadingSuccessful");
 				}catch (Exception e){
 					resultBox.setText("NG : "+e.toString());
@@ -113,7 +122,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 
 			case 2:
 				try{
-					((MediaResource)MediaManager.getImage("resource:///ccc")).use();
+					check((MediaResource)MediaManager.getImage("resource:///ccc"));
 					resultBox.setText("OK\n"+"ReadingSuccessful");
 				}catch (Exception e){
 					resultBox.setText("NG : "+e.toString());
@@ -122,7 +131,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 
 			case 3:
 				try{
-					((MediaResource)MediaManager.getSound("resource:///ddd")).use();
+					check((MediaResource)MediaManager.getSound("resource:///ddd"));
 					resultBox.setText("OK\n"+"ReadingSuccessful");
 				}catch (Exception e){
 					resultBox.setText("NG : "+e.toString());
