@@ -84,14 +84,17 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 				d.close();
 
 				DataInputStream dis = Connector.openDataInputStream("scratchpad:///0;pos=0");
-				c = dis.readUTF();
+				try {
+					c = dis.readUTF();
 
-				// URL-encoded UTF-8 bytes of the written character
-				if (c.equals("%EE%98%BE")) {
-					resultText.setText("OK to read and write");
+					// URL-encoded UTF-8 bytes of the written character
+					if (c.equals("%EE%98%BE")) {
+						resultText.setText("OK to read and write");
+					} else {
+						resultText.setText("NG to read and write");
+					}
+				} finally {
 					dis.close();
-				} else {
-					resultText.setText("NG to read and write");
 				}
 			} catch (IOException localIOException) {
 				showMsg(localIOException.toString());
@@ -107,14 +110,17 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 				os.close();
 
 				InputStream is = Connector.openInputStream("scratchpad:///0;pos=0");
-				// read gives one byte from 0 to 255, or -1 at end of data.
-				int c = is.read();
+				try {
+					// read gives one byte from 0 to 255, or -1 at end of data.
+					int c = is.read();
 
-				if (c == 'c') {
-					resultText.setText("OK to read and write");
+					if (c == 'c') {
+						resultText.setText("OK to read and write");
+					} else {
+						resultText.setText("NG to read and write");
+					}
+				} finally {
 					is.close();
-				} else {
-					resultText.setText("NG to read and write");
 				}
 			} catch (IOException localIOException) {
 				showMsg(localIOException.toString());
