@@ -155,6 +155,11 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
 					showDialog(new String("UIException:"+e.getMessage()+s));
 				}catch(Exception e){
 					showDialog(e.toString());
+				}finally{
+					if(mi != null){
+						mi.dispose();
+						mi = null;
+					}
 				}
 				break;
 			case 1:
@@ -174,6 +179,11 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
 					showDialog(new String("UIException:"+e.getMessage()+s));
 				}catch(Exception e){
 					showDialog(e.toString());
+				}finally{
+					if(mi != null){
+						mi.dispose();
+						mi = null;
+					}
 				}
 				break;
 			case 2:
@@ -193,6 +203,11 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
 					showDialog(new String("UIException:"+e.getMessage()+s));
 				}catch(Exception e){
 					showDialog(e.toString());
+				}finally{
+					if(mi != null){
+						mi.dispose();
+						mi = null;
+					}
 				}
 				break;
 			default:
