@@ -99,6 +99,7 @@ class NextPanel extends Panel implements SoftKeyListener{
 			// instead.
 			resultstr = "loading failed.";
 			resultText.setText(resultstr);
+			add(resultText);
 		}
 	}
 	
@@ -113,6 +114,10 @@ class NextPanel extends Panel implements SoftKeyListener{
 	
 		// Soft key 0 is the one labelled back in init.
 		if(keyCode == 0){
+			if(mi != null){
+				mi.dispose();
+				mi = null;
+			}
 			Display.setCurrent(frame);
 		}
 	}
