@@ -257,6 +257,7 @@ class MainPanel extends Panel implements SoftKeyListener , ComponentListener{
                 // setTime() :-1
                 try{
                     timer = new Timer();
+                    bFlag = true;
                     timer.setTime(REVERSE_VALUE);
                     timer.setRepeat(true);
                     timer.start();
