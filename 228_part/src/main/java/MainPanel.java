@@ -278,9 +278,12 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener
 		    		// here. Any exception is appended to the NG text.
 		    		srvr.use();
 		    		resultText.setText("OK\nReadingSuccessful\n");
+		    		srvr.unuse();
 			} catch (Exception e) {
 				resultText.setText("NG\nReadingUnsuccessful\n");
 	    		resultText.setText(resultText.getText()+e.toString());
+			} finally {
+				srvr.dispose();
 			}
 		}
 
@@ -291,9 +294,12 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener
 			try {
 		    		srvr.use();
 		    		resultText.setText("OK\nReadingSuccessful\n");
+		    		srvr.unuse();
 			} catch (Exception e) {
 				resultText.setText("NG\nReadingUnsuccessful\n");
 	    		resultText.setText(resultText.getText()+e.toString());
+			} finally {
+				srvr.dispose();
 			}
 		}
 	
