@@ -21,6 +21,8 @@ class NextPanel extends Panel implements SoftKeyListener {
 	TextBox resultBox = new TextBox("", 20, 2, TextBox.DISPLAY_ANY);
 	int firstType;			//選択された大分類
 	int secondType;			//選択された中分類
+	private VisualPresenter presenter;	//画像表示用
+	private MediaImage image;		//表示中の画像
 
 	/**
 	 * コンストラクタ
@@ -61,8 +63,22 @@ class NextPanel extends Panel implements SoftKeyListener {
 		// Soft key 1 ends the application and soft key 2 returns to the menu; both act on release.
 		if(keyCode == Frame.SOFT_KEY_1)
     		IApplication.getCurrentApp().terminate();
-    	else if(keyCode == Frame.SOFT_KEY_2)
+    	else if(keyCode == Frame.SOFT_KEY_2){
+    		releaseImage();
     		Display.setCurrent(frame);
+    	}
+    }
+
+    /**
+     * 表示中の画像を停止し、解放する<BR>
+     */
+    private void releaseImage(){
+    	if(image == null)
+    		return;
+    	try{ presenter.stop(); }catch(Exception err){}
+    	try{ image.unuse(); }catch(Exception err){}
+    	try{ image.dispose(); }catch(Exception err){}
+    	image = null;
     }
 
     /**
@@ -71,7 +87,7 @@ class NextPanel extends Panel implements SoftKeyListener {
      */
     public void showResult(){
     	// Built on every call, even when no case below matches, in which case it is never added.
-    	VisualPresenter presenter = new VisualPresenter();
+    	presenter = new VisualPresenter();
     	// Only firstType 0 is handled; any other value leaves the panel with an empty result box.
     	switch(firstType){
     	case 0:
@@ -83,7 +99,7 @@ class NextPanel extends Panel implements SoftKeyListener {
         			// Added before the image loads, so the presenter stays on the panel even when
         			// loading fails.
         			this.add(presenter);
-        			MediaImage image = MediaManager.getImage("resource:///89a1-1.gif");
+        			image = MediaManager.getImage("resource:///89a1-1.gif");
         			// The image is put into use before it is handed to the presenter; a failure
         			// here skips the rest of the case and shows the NG text.
         			image.use();
@@ -103,7 +119,7 @@ class NextPanel extends Panel implements SoftKeyListener {
         	case 1:		//(89a2-1.gif)
         		try{
         			this.add(presenter);
-        			MediaImage image = MediaManager.getImage("resource:///89a2-1.gif");
+        			image = MediaManager.getImage("resource:///89a2-1.gif");
         			image.use();
         			presenter.setBackground(Graphics.getColorOfName(6));
         			presenter.setImage(image);
@@ -116,7 +132,7 @@ class NextPanel extends Panel implements SoftKeyListener {
         	case 2:		//(89a3-1.gif)
         		try{
         			this.add(presenter);
-        			MediaImage image = MediaManager.getImage("resource:///89a3-1.gif");
+        			image = MediaManager.getImage("resource:///89a3-1.gif");
         			image.use();
         			presenter.setBackground(Graphics.getColorOfName(6));
         			presenter.setImage(image);
@@ -129,7 +145,7 @@ class NextPanel extends Panel implements SoftKeyListener {
         	case 3:		//(89a4-1.gif)
         		try{
         			this.add(presenter);
-        			MediaImage image = MediaManager.getImage("resource:///89a4-1.gif");
+        			image = MediaManager.getImage("resource:///89a4-1.gif");
         			image.use();
         			presenter.setBackground(Graphics.getColorOfName(6));
         			presenter.setImage(image);
@@ -142,7 +158,7 @@ class NextPanel extends Panel implements SoftKeyListener {
         	case 4:		//(89a5-1.gif)
         		try{
         			this.add(presenter);
-        			MediaImage image = MediaManager.getImage("resource:///89a5-1.gif");
+        			image = MediaManager.getImage("resource:///89a5-1.gif");
         			image.use();
         			presenter.setBackground(Graphics.getColorOfName(6));
         			presenter.setImage(image);
@@ -155,7 +171,7 @@ class NextPanel extends Panel implements SoftKeyListener {
         	case 5:		//(89a6-1.gif)
         		try{
         			this.add(presenter);
-        			MediaImage image = MediaManager.getImage("resource:///89a6-1.gif");
+        			image = MediaManager.getImage("resource:///89a6-1.gif");
         			image.use();
         			presenter.setBackground(Graphics.getColorOfName(6));
         			presenter.setImage(image);
@@ -168,7 +184,7 @@ class NextPanel extends Panel implements SoftKeyListener {
         	case 6:		//(89a7-1.gif)
         		try{
         			this.add(presenter);
-        			MediaImage image = MediaManager.getImage("resource:///89a7-1.gif");
+        			image = MediaManager.getImage("resource:///89a7-1.gif");
         			image.use();
         			presenter.setBackground(Graphics.getColorOfName(6));
         			presenter.setImage(image);
@@ -181,7 +197,7 @@ class NextPanel extends Panel implements SoftKeyListener {
         	case 7:		//(89a8-1.gif)
         		try{
         			this.add(presenter);
-        			MediaImage image = MediaManager.getImage("resource:///89a8-1.gif");
+        			image = MediaManager.getImage("resource:///89a8-1.gif");
         			image.use();
         			presenter.setBackground(Graphics.getColorOfName(6));
         			presenter.setImage(image);
@@ -194,7 +210,7 @@ class NextPanel extends Panel implements SoftKeyListener {
         	case 8:		//(89a9-1.gif)
         		try{
         			this.add(presenter);
-        			MediaImage image = MediaManager.getImage("resource:///89a9-1.gif");
+        			image = MediaManager.getImage("resource:///89a9-1.gif");
         			image.use();
         			presenter.setBackground(Graphics.getColorOfName(6));
         			presenter.setImage(image);
@@ -207,7 +223,7 @@ class NextPanel extends Panel implements SoftKeyListener {
         	case 9:		//(89a10-1.gif)
         		try{
         			this.add(presenter);
-        			MediaImage image = MediaManager.getImage("resource:///89a10-1.gif");
+        			image = MediaManager.getImage("resource:///89a10-1.gif");
         			image.use();
         			presenter.setBackground(Graphics.getColorOfName(6));
         			presenter.setImage(image);
