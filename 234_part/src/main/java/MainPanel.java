@@ -127,10 +127,10 @@ implements SoftKeyListener ,ComponentListener,MediaListener{
         if(source == execButton && type == ComponentListener.BUTTON_PRESSED){
             test();
         }
-        if(source == stopButton && type == ComponentListener.BUTTON_PRESSED){
+        if(source == stopButton && type == ComponentListener.BUTTON_PRESSED && ap != null){
             if(numb == 14){
-                // This needs execute to have run at least once, because ap is only assigned inside
-                // test(). For position 14 the listener is attached after stopping, so the result
+                // ap is only assigned inside test(), so before the first execute the press does
+                // nothing. For position 14 the listener is attached after stopping, so the result
                 // box is filled by mediaAction instead of here.
                 ap.stop();
                 ap.setMediaListener(this);
