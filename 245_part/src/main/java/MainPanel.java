@@ -109,6 +109,10 @@ class MainPanel extends Panel implements SoftKeyListener {
 			Dialog dialog = new Dialog(Dialog.DIALOG_INFO, "Info");
 			dialog.setText("SP's read error:" + e.getClass().getName());
 			dialog.show();
+		} finally {
+			if (dis != null) {
+				try { dis.close(); } catch (IOException e) {}
+			}
 		}
 		return lastDates;
 	}
@@ -132,6 +136,10 @@ class MainPanel extends Panel implements SoftKeyListener {
 			Dialog dialog = new Dialog(Dialog.DIALOG_INFO, "Info");
 			dialog.setText("SP's write error:" + e.getClass().getName());
 			dialog.show();
+		} finally {
+			if (dos != null) {
+				try { dos.close(); } catch (IOException e) {}
+			}
 		}
 	}
 	/*--------------------------------------------------
