@@ -308,6 +308,8 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener {
 						errstr = errstr.substring(errstr.lastIndexOf('.'));
             			dialog.setText(errstr);
             			dialog.show();
+					}finally{
+						timer.dispose();
 					}
 					break;
 			case 1://start 2
