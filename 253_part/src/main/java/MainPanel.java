@@ -86,7 +86,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener {
      * ("4.Animation") load 89a4-1.gif.
      */
     public void test(){
-     MediaResource				resimg;
+     MediaResource				resimg = null;
      
      int		selectType;
        
@@ -199,6 +199,13 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener {
        break;
       default :
        break;
+     }
+     if (resimg != null) {
+      try {
+       resimg.unuse();
+      } catch (Exception e) {
+      }
+      resimg.dispose();
      }
     }   
 
