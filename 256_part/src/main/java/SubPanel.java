@@ -23,6 +23,8 @@ class SubPanel extends Panel implements SoftKeyListener{
 	Frame prevFrame;
 	Label classLabel = new Label();
 	int testType;
+	private MediaImage[] usedImages = new MediaImage[30];
+	private int usedCount;
 	
     public SubPanel(int  tType, Frame pFrame) {
         //Initialize the Panel
@@ -87,6 +89,7 @@ class SubPanel extends Panel implements SoftKeyListener{
 				    // Each of the 30 labels loads its own MediaImage and puts it in use.
 				    MediaImage _image  = MediaManager.getImage("resource:///89a10-1.gif");
 				    ((MediaResource) _image).use();
+				    usedImages[usedCount++] = _image;
 		        	imageLabelObj.setImage(_image.getImage());
 					//Add components to the panel
 					super.add(imageLabelObj);
@@ -173,6 +176,7 @@ class SubPanel extends Panel implements SoftKeyListener{
 		    // image object.
 		    try {
 		       	((MediaResource) _image).use();
+		       	usedImages[usedCount++] = _image;
 			} catch (Exception e) {
 				Dialog errorDialog = new Dialog(2, "Error");
 				errorDialog.setText("VP Image read error" + e.toString());
@@ -213,6 +217,15 @@ class SubPanel extends Panel implements SoftKeyListener{
 
     }
 
+    private void releaseImages() {
+        for (int k = 0; k < usedCount; k++) {
+            ((MediaResource) usedImages[k]).unuse();
+            ((MediaResource) usedImages[k]).dispose();
+            usedImages[k] = null;
+        }
+        usedCount = 0;
+    }
+
     //Method invoked in response of soft key press event
     public void softKeyPressed(int keyCode) {
     }
@@ -227,6 +240,7 @@ class SubPanel extends Panel implements SoftKeyListener{
         // pFrame.
         if(keyCode==1){
             //When soft key 2 is pressed,then go back to the main menu.
+            releaseImages();
             Display.setCurrent(J212_1003_0101.mainPanel);
         }
     }
