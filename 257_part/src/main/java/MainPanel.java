@@ -122,8 +122,10 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
            try{
 		  		// Only this second block can report OK, and only for a non-null stream; a null
 		  		// result shows nothing.
-		  		if(Connector.openInputStream("resource:///filename") == null){
+		  		InputStream is = Connector.openInputStream("resource:///filename");
+		  		if(is == null){
 		  		}else{
+		  			is.close();
 					showDialog("OK");
 		  		}
            }catch(Exception e){
@@ -141,8 +143,10 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 				showDialog("NG:"+e.toString());
 		   }
            try{
-		   		if(Connector.openDataInputStream("resource:///filename") == null){
+		   		DataInputStream dis = Connector.openDataInputStream("resource:///filename");
+		   		if(dis == null){
 		   		}else{
+		   			dis.close();
 					showDialog("OK");
 		   		}
            }catch(Exception e){
@@ -161,8 +165,10 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 				showDialog("NG:"+e.toString());
 		   }
            try{
-		  		if(Connector.openInputStream("resource:///filename") == null){
+		  		InputStream is = Connector.openInputStream("resource:///filename");
+		  		if(is == null){
 		  		}else{
+		  			is.close();
 					showDialog("OK");
 		  		}
            }catch(Exception e){
@@ -181,8 +187,10 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 				showDialog("NG:"+e.toString());
 		   }
            try{
-		   		if(Connector.openDataInputStream("resource:///filename") == null){
+		   		DataInputStream dis = Connector.openDataInputStream("resource:///filename");
+		   		if(dis == null){
 		   		}else{
+		   			dis.close();
 					showDialog("OK");
 		   		}
            }catch(Exception e){
@@ -201,8 +209,10 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 				showDialog("NG:"+e.toString());
 		   }
            try{
-		  		if(Connector.openInputStream("resource:///filename") == null){
+		  		InputStream is = Connector.openInputStream("resource:///filename");
+		  		if(is == null){
 		  		}else{
+		  			is.close();
 					showDialog("OK");
 		  		}
            }catch(Exception e){
@@ -219,8 +229,10 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 				showDialog("NG:"+e.toString());
 		   }
            try{
-		   		if(Connector.openDataInputStream("resource:///filename") == null){
+		   		DataInputStream dis = Connector.openDataInputStream("resource:///filename");
+		   		if(dis == null){
 		   		}else{
+		   			dis.close();
 					showDialog("OK");
 		   		}
            }catch(Exception e){
