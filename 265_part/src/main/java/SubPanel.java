@@ -78,7 +78,11 @@ class SubPanel extends Panel implements SoftKeyListener{
 				IApplication.getCurrentApp().terminate();
 				break;
 			case Frame.SOFT_KEY_2:  /*  Softkey2*/
-				// Back goes to the shared static menu panel, not to prevFrame.
+				// Back goes to the shared static menu panel, not to prevFrame. An animation still
+				// playing is stopped first, as a playing image can't be released.
+				visualImage.stop();
+				((MediaResource)viewImage).unuse();
+				((MediaResource)viewImage).dispose();
 				Display.setCurrent(J112_0402_0101.mainPanel);
 				break;
 		}
