@@ -23,6 +23,8 @@ class SubPanel extends Panel implements SoftKeyListener {
 	MediaImage aMediaImage;
 	/** Image object acquired. */
 	Image imageObj;
+	/** Every MediaImage put in use by this panel. */
+	private MediaImage[] mediaImages = new MediaImage[30];
 	/** Class label. */
 	Label classLabel = new Label();
 	/** Result Display TextBox. */
@@ -70,12 +72,14 @@ class SubPanel extends Panel implements SoftKeyListener {
 				aMediaImage = MediaManager
 						.getImage("resource:///89a4-1-1.gif");
 				aMediaImage.use();
+				mediaImages[i] = aMediaImage;
 				imageObj = aMediaImage.getImage();
 				aImage.setImage(imageObj);
 				this.add(aImage);
-				// The same text is written on every pass, so it shows success once any image was
-				// added, even if a later one fails.
-				resultText.setText("OK" + "\n" + "GenerationSuccessful" + "\n");
+				// The text is written only after the last image label has been added.
+				if (i == 29) {
+					resultText.setText("OK" + "\n" + "GenerationSuccessful" + "\n");
+				}
 			}
 		} catch (Exception e) {
 			Dialog errorDialog = new Dialog(Dialog.DIALOG_ERROR,
@@ -115,6 +119,20 @@ class SubPanel extends Panel implements SoftKeyListener {
 			// Returns to the main panel held by the application class rather than building a new
 			// one.
 			Display.setCurrent(J212_0701_0101.mainPanel);
+			releaseImages();
+		}
+	}
+
+	/**
+	 *Releases every MediaImage put in use by this panel
+	 */
+	private void releaseImages() {
+		for (int j = 0; j < mediaImages.length; j++) {
+			if (mediaImages[j] != null) {
+				mediaImages[j].unuse();
+				mediaImages[j].dispose();
+				mediaImages[j] = null;
+			}
 		}
 	}
 }
