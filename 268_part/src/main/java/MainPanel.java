@@ -126,10 +126,13 @@ class MainPanel extends Panel implements SoftKeyListener , ComponentListener
 				Graphics.getColorOfName(1);
 				break;
 			}
-			// An exception here is swallowed, so the dialog still reports OK.
+			// An exception here is reported as NG.
 			case 7:try{
 				g.setColor(Graphics.getColorOfRGB(0,0,0));
-			}catch(Exception ex){}
+			}catch(Exception ex){
+				showDialog("NG:"+ex.toString());
+				return;
+			}
 				break;
 			case 8:{
 				g.setFont(Font.getDefaultFont());
