@@ -172,8 +172,32 @@ class SubPanel extends Panel implements SoftKeyListener, ComponentListener {
 		}
 		//On back key
 		if (id == Frame.SOFT_KEY_2) {
+			//Stop the presenters and release the media used by this sub-panel
+			try {
+				if (imageObj != null) {
+					vPresenterObj.stop();
+				}
+				if (soundObj != null) {
+					aPresenterObj.stop();
+				}
+			} catch (Exception e) {
+			}
+			releaseMedia(imageObj);
+			releaseMedia(soundObj);
+			releaseMedia(addImageObj);
 			//Back to the main panel
 			Display.setCurrent(J213_0301_0101.mainPanel);
+		}
+	}
+
+	//＝＝＝Release a media object that may have been used＝＝＝＊
+	private void releaseMedia(Object media) {
+		if (media != null) {
+			try {
+				((MediaResource) media).unuse();
+				((MediaResource) media).dispose();
+			} catch (Exception e) {
+			}
 		}
 	}
 	/**
@@ -187,7 +211,8 @@ class SubPanel extends Panel implements SoftKeyListener, ComponentListener {
 				try {
 					// Write image data in SP
 					writeScratchpad(loadData(addImagePath));
-					// Set media image object in image data of SP
+					// Set media image object in image data of SP, releasing the one of an earlier press
+					releaseMedia(addImageObj);
 					addImageObj = MediaManager.getImage("scratchpad:///0");
 					((MediaResource) addImageObj).use(); //use
 					imageLabelObj.setImage(addImageObj.getImage());
