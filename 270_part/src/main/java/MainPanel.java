@@ -108,7 +108,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 				// The displayed tick count restarts from zero for every test run.
 				timerCounter = 0;
 				// A timer left running by the previous test is disposed before a new one is made;
-				// cases 3 to 7 and 9 set this flag.
+				// cases 2 to 7 and 9 set this flag.
 				if (aStarted) {
 					timer.dispose();
 					aStarted = false;
@@ -151,6 +151,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 							timer.setListener(tl);
 						}
 						timer.start();
+						aStarted = true;
 						break;
 					case 3:
 						timer = new Timer();
