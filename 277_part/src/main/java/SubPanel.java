@@ -94,7 +94,11 @@ import com.ixvano.ui.VisualPresenter;
 		}
 		// back
 		if(keyCode == SOFT_KEY_2) {
-			// Returns to the shared MainPanel created in start().
+			// Returns to the shared MainPanel created in start(). An animation still playing is
+			// stopped first, as a playing image can't be released.
+			visualImage.stop();
+			viewImage.unuse();
+			viewImage.dispose();
 			Display.setCurrent(J111_0601_0201.mainPanel);
 		}
 
