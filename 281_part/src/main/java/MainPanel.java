@@ -2,6 +2,7 @@ import com.ixvano.ui.Button;
 import com.ixvano.ui.Component;
 import com.ixvano.ui.ComponentListener;
 import com.ixvano.ui.Dialog;
+import com.ixvano.ui.Display;
 import com.ixvano.ui.Frame;
 import com.ixvano.ui.Graphics;
 import com.ixvano.ui.IApplication;
@@ -67,6 +68,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 	Button exitButton = new Button("exit");
 	VisualPresenter vp = new VisualPresenter();
 	MediaImage mi = null;
+	boolean layoutCleared = false;	//cases 0 and 1 of setLocation cleared the layout manager
 	public MainPanel(){
 		//----------------< ListBox設定>-------------------------------
 		menuList.setItems(menuListItem);	//リストに項目を登録
@@ -141,18 +143,28 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 		
 		switch(index){
 		case 0:	//setLocation 
-			// Cases 0 and 1 clear the layout manager; nothing restores it, so later cases 2 and 3
-			// also run without one. Even cases position before add, odd cases after add and
-			// setImage.
+			// Cases 0 and 1 clear the layout manager, and the platform has none to set back, so
+			// after them cases 2 and 3 run on a new panel, which still has its own. Even cases
+			// position before add, odd cases after add and setImage.
+			if(index2 >= 2 && layoutCleared){
+				MainPanel p = new MainPanel();
+				p.menuList2.select(index2);
+				Display.setCurrent(p);
+				p.test();
+				if(mi != null) mi.dispose();
+				break;
+			}
 			switch(index2){
 			case 0:
 				setLayoutManager(null);
+				layoutCleared = true;
 				tmpvp.setLocation(0, 0);
 				add(tmpvp);
 				tmpvp.setImage(mi);
 				break;
 			case 1:
 				setLayoutManager(null);
+				layoutCleared = true;
 				add(tmpvp);
 				tmpvp.setImage(mi);
 				tmpvp.setLocation(0, 0);
