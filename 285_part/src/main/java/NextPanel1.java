@@ -61,6 +61,7 @@ class NextPanel1 extends Panel implements SoftKeyListener, ComponentListener {
 				MediaResource mr = vp.getMediaResource();
 
 				try {
+					releaseImage();
 					mi = MediaManager.getImage("resource:///anima8.gif");
 					mi.use();
 
@@ -84,6 +85,7 @@ class NextPanel1 extends Panel implements SoftKeyListener, ComponentListener {
 			// Replaying state
 			case 1:
 				// getImage sits outside the try, so its exceptions are not shown by dialog here.
+				releaseImage();
 				mi = MediaManager.getImage("resource:///anima8.gif");
 				try {
 					mi.use();
@@ -144,7 +146,27 @@ class NextPanel1 extends Panel implements SoftKeyListener, ComponentListener {
 
 		// Soft key 1 returns to the panel that opened this one.
 		if (keyCode == 1) {
+			releaseImage();
 			Display.setCurrent(previousFrame);
+		}
+	}
+
+	private void releaseImage() {
+		if (mi != null) {
+			// A resource that is still playing can be neither unused nor disposed.
+			try {
+				vp.stop();
+			} catch (Exception e) {
+			}
+			try {
+				mi.unuse();
+			} catch (Exception e) {
+			}
+			try {
+				mi.dispose();
+			} catch (Exception e) {
+			}
+			mi = null;
 		}
 	}
 
