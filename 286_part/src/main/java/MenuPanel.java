@@ -258,6 +258,8 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 			} catch (Exception ex) {
 				okFlag = false;
 				showMsg(ex.toString());
+			} finally {
+				closeDis();
 			}
 
 			if(okFlag){
@@ -283,6 +285,8 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 			} catch (Exception ex) {
 				okFlag = false;
 				showMsg(ex.toString());
+			} finally {
+				closeDis();
 			}
 
 			if(okFlag){
@@ -309,6 +313,8 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 			} catch (Exception ex) {
 				okFlag = false;
 				showMsg(ex.toString());
+			} finally {
+				closeDis();
 			}
 
 			if(okFlag){
@@ -333,6 +339,8 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 			} catch (Exception ex) {
 				okFlag = false;
 				showMsg(ex.toString());
+			} finally {
+				closeDis();
 			}
 
 			if(okFlag){
@@ -357,6 +365,8 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 			} catch (Exception ex) {
 				okFlag = false;
 				showMsg(ex.toString());
+			} finally {
+				closeDis();
 			}
 
 			if(okFlag){
@@ -381,6 +391,8 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 			} catch (Exception ex) {
 				okFlag = false;
 				showMsg(ex.toString());
+			} finally {
+				closeDis();
 			}
 
 			if(okFlag){
@@ -405,6 +417,8 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 			} catch (Exception ex) {
 				okFlag = false;
 				showMsg(ex.toString());
+			} finally {
+				closeDis();
 			}
 
 			if(okFlag){
@@ -429,6 +443,8 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 			} catch (Exception ex) {
 				okFlag = false;
 				showMsg(ex.toString());
+			} finally {
+				closeDis();
 			}
 
 			if(okFlag){
@@ -454,6 +470,8 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 			} catch (Exception ex) {
 				okFlag = false;
 				showMsg(ex.toString());
+			} finally {
+				closeDis();
 			}
 
 			if(okFlag){
@@ -479,6 +497,8 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 			} catch (Exception ex) {
 				okFlag = false;
 				showMsg(ex.toString());
+			} finally {
+				closeDis();
 			}
 
 			if(okFlag){
@@ -487,6 +507,16 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 				resultText.setText("read NG");
 			}
 			break;
+		}
+	}
+	
+	//データ入力ストリームを閉じる
+	private void closeDis() {
+		try {
+			if (dis != null) {
+				dis.close();
+			}
+		} catch (IOException ex) {
 		}
 	}
 	
