@@ -92,8 +92,10 @@ public class J423_0301_0101 extends IApplication {
             timer.timer.start();
           } else {
             TimerCanvas st1 = new TimerCanvas(this, flag);
-            Display.setCurrent(st1);
-            st1.st.start();
+            if (st1.st != null) {
+              Display.setCurrent(st1);
+              st1.st.start();
+            }
           }
 
         }
