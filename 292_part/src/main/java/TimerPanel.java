@@ -71,6 +71,7 @@ class TimerPanel extends Panel implements SoftKeyListener,TimerListener{
 	    if(!stopFlag){
 	      stopFlag=true;
 	      timer.stop();
+	      timer.dispose();
 	    }
 	    Display.setCurrent(previous);
 	  }
@@ -86,7 +87,7 @@ class TimerPanel extends Panel implements SoftKeyListener,TimerListener{
 	  // counting continues.
 	  if(repeat)
 	    try{Thread.sleep(interval*2);}catch(Exception e){}
-	  else
+	  else if(!stopFlag)
 		this.timer.start();
 	}
 
