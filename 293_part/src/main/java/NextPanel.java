@@ -24,6 +24,7 @@ class NextPanel extends Panel implements SoftKeyListener{
 	Frame frame;
 	int firstType;
 	int secondType;
+	MediaImage image;
 		
 	/**
 	 * frame is the screen that back returns to. It is the same panel object, so its list
@@ -54,6 +55,10 @@ class NextPanel extends Panel implements SoftKeyListener{
 		else if(keycode == 1){
 			// Shows the panel that opened this one again rather than building a new menu.
 			Display.setCurrent(frame);
+			if(image != null){
+				try{ image.unuse(); image.dispose(); }catch(Exception e){}
+				image = null;
+			}
 		}			
 	}
 	/**
@@ -62,7 +67,6 @@ class NextPanel extends Panel implements SoftKeyListener{
 	 * :" text instead of breaking construction.
 	 */
 	public void showResult(){
-		MediaImage image;
 		VisualPresenter visua = new VisualPresenter();
 
 		// In these cases the background is set before loading, so it turns yellow even when
