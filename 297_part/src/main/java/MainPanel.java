@@ -72,7 +72,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 	}
 
 	public void test() {
-		InputStream in;
+		InputStream in = null;
 		InputConnection inputconnection = null;
 		String url = "resource:///";
 		int output = 0;
@@ -97,8 +97,6 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 			// read always happens.
 			output = in.read();
 			}
-			in.close();
-			inputconnection.close();
 			if(output  == -1)
 			{
 				showDialog("read OK");
@@ -106,6 +104,13 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 		} catch (Exception e) {
 			// Any failure in opening or reading is reported with the exception text.
 			showDialog("NG:" + e.toString());
+		} finally {
+			if (in != null) {
+				try { in.close(); } catch (Exception ex) {}
+			}
+			if (inputconnection != null) {
+				try { inputconnection.close(); } catch (Exception ex) {}
+			}
 		}
 	}
 
