@@ -12,6 +12,7 @@ class TestCanvas extends Canvas{
 	 */
 	public boolean test(){
 		for( int i=0; i<5; i++ ){
+			if( st[i] != null ){ st[i].stop(); st[i].dispose(); }
 			// Timers 0 to 4 belong to this canvas and repeat every 1000 ms.
 			st[i] = ShortTimer.getShortTimer(this, i, 1000, true);
 			st[i].start();
