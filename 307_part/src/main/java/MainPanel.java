@@ -34,6 +34,8 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener,Media
 	Button execButton = new Button("execute") ;
 	Button stopButton = new Button("stop") ;
 	AudioPresenter ap = null ;
+	MediaSound usedSound = null ;
+	MediaData usedData = null ;
 	
 	/**
 	 * Any exception while building the panel is shown in an error dialog and does not leave the
@@ -93,6 +95,20 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener,Media
 	}
 	  	
 	public void test(){
+		// The sound and data used by the previous run are released before new ones are loaded.
+		if(usedSound != null || usedData != null){
+			try{
+				ap.stop();
+			}catch(Exception e){}
+			try{
+				if(usedSound != null) usedSound.dispose();
+			}catch(Exception e){}
+			try{
+				if(usedData != null) usedData.dispose();
+			}catch(Exception e){}
+			usedSound = null;
+			usedData = null;
+		}
 		// The list index picks the case, so an index outside 0 to 14 matches no case and leaves
 		// the result box unchanged.
 		switch(menuList.getSelectedIndex()){
@@ -105,6 +121,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener,Media
 					MediaSound sound = MediaManager.getSound("resource:///MFi-norm.mld");
 					sound.use();
 					
+					usedSound = sound;
 					ap.setSound(sound);
 					ap.play();
 					// The test here is setting the sound again right after play; an exception is
@@ -132,6 +149,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener,Media
 					MediaSound sound = MediaManager.getSound("resource:///MFi-norm.mld");
 					sound.use();
 				
+					usedSound = sound;
 					// A null sound is passed on purpose, and only a NullPointerException counts as
 					// a pass.
 					ap.setSound(null);
@@ -150,6 +168,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener,Media
 					
 					MediaSound sound = MediaManager.getSound("resource:///pika.wav");
 					sound.use();
+					usedSound = sound;
 					
 					ap.setSound(sound);
 					ap.play();
@@ -173,10 +192,12 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener,Media
 					// set MediaSound
 					MediaSound sound = MediaManager.getSound("resource:///MFi-norm.mld");
 					sound.use();
+					usedSound = sound;
 					ap.setSound(sound);
 					// set MediaData
 					MediaData data = MediaManager.getData("resource:///MFi-norm.mld");
 					data.use();
+					usedData = data;
 					ap.setData(data);
 					ap.play();
 					resultBox.setText("NG: No exception has detected.");
@@ -191,6 +212,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener,Media
 					ap = AudioPresenter.getAudioPresenter();
 					MediaData data = MediaManager.getData("resource:///MFi-norm.mld");
 					data.use();
+					usedData = data;
 					ap.setData(data);
 					ap.play();
 					// Reaching this line is still reported as OK, because setData being supported
@@ -208,10 +230,12 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener,Media
 					ap = AudioPresenter.getAudioPresenter();
 					MediaSound sound = MediaManager.getSound("resource:///MFi-norm.mld");
 					sound.use();
+					usedSound = sound;
 					ap.setSound(sound);
 					ap.play();
 					MediaData data = MediaManager.getData("resource:///MFi-norm.mld");
 					data.use();
+					usedData = data;
 					ap.setData(data);
 					resultBox.setText("NG: No exception has detected.");
 				}catch(com.ixvano.lang.UnsupportedOperationException e1){
@@ -249,6 +273,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener,Media
 					ap = AudioPresenter.getAudioPresenter();
 					MediaData data = MediaManager.getData("resource:///pika.wav");
 					data.use();
+					usedData = data;
 					ap.setData(data);
 					ap.play();
 					
@@ -270,10 +295,12 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener,Media
 					ap = AudioPresenter.getAudioPresenter();
 					MediaData data = MediaManager.getData("resource:///MFi-norm.mld");
 					data.use();
+					usedData = data;
 					ap.setData(data);
 					
 					MediaSound sound = MediaManager.getSound("resource:///MFi-norm.mld");
 					sound.use();					
+					usedSound = sound;
 					ap.setSound(sound);
 					
 					ap.play();
@@ -291,6 +318,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener,Media
 					ap = AudioPresenter.getAudioPresenter();
 					MediaSound sound = MediaManager.getSound("resource:///MFi-norm.mld");
 					sound.use();
+					usedSound = sound;
 					// The loaded sound is never handed to the presenter before play.
 					ap.play();
 					resultBox.setText("NG: No exception has detected.");
@@ -325,6 +353,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener,Media
 					ap = AudioPresenter.getAudioPresenter();
 					MediaSound sound = MediaManager.getSound("resource:///MFi-norm.mld");
 					sound.use();
+					usedSound = sound;
 					ap.setSound(sound);
 					ap.play();
 					// Reaching the next line gives a message with no OK or NG verdict.
@@ -344,6 +373,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener,Media
 					ap = AudioPresenter.getAudioPresenter();
 					MediaSound sound = MediaManager.getSound("resource:///MFi-norm.mld");
 					sound.use();
+					usedSound = sound;
 					ap.setSound(sound);
 					ap.play();
 					// As in case 11, getting past dispose gives a message with no verdict.
@@ -363,6 +393,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener,Media
 					ap = AudioPresenter.getAudioPresenter();
 					MediaSound sound = MediaManager.getSound("resource:///MFi-norm.mld");
 					sound.use();
+					usedSound = sound;
 					ap.play();
 					// If either play or stop throws, the NG text is skipped.
 					ap.stop();
