@@ -60,6 +60,10 @@ class TimerPanel extends Panel  implements SoftKeyListener, ComponentListener {
 			next1.test();
 			// A new timer replaces the field on every press; the listener matches only the current
 			// one.
+			if (timer != null) {
+				timer.stop();
+				timer.dispose();
+			}
 			timer = new Timer();
 			timer.setTime(TIMER_INTERVAL);
 			timer.setRepeat(true);
@@ -96,6 +100,11 @@ class TimerPanel extends Panel  implements SoftKeyListener, ComponentListener {
 			app.terminate();
 			break;
 		case SOFT_KEY_2:
+			if (timer != null) {
+				timer.stop();
+				timer.dispose();
+				timer = null;
+			}
 			Display.setCurrent(previousFrame);
 			break;
 		default:
