@@ -84,6 +84,8 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
 				medres.use();
 				
 				resultBox.setText("OK\nReadingSuccessful");
+				medres.unuse();
+				medres.dispose();
             }catch(Exception e){
 	            resultBox.setText("NG : "+e.toString());
             }
@@ -99,6 +101,8 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
 				medres.use();
 				
 				resultBox.setText("OK\nReadingSuccessful");
+				medres.unuse();
+				medres.dispose();
             }catch(Exception e){
 	            resultBox.setText("NG : "+e.toString());
             }
