@@ -100,6 +100,9 @@ class MainPanel extends Panel
       switch (menuList.getSelectedIndex()) {
       case 0:
         for(int i= 0; i < 5; i++) {
+          if (timer[i] != null) {
+            timer[i].stop();
+          }
           timer[i] = new Timer();
           timer[i].setTime(TIMER_INTERVAL);
           // Repeat makes the timer fire every interval until it is stopped, not just once.
@@ -139,6 +142,9 @@ class MainPanel extends Panel
         // empty.
         if (timer[0] != null) {
           timer[0].stop();
+        }
+        if (timer[5] != null) {
+          timer[5].stop();
         }
         timer[5] = new Timer();
         timer[5].setTime(TIMER_INTERVAL);
