@@ -127,6 +127,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 				if (e.getStatus()==3){
 					okFlag = true;
 				}
+				closeStreams();
 			} catch (IOException e){
 				showMsg("main:" + e.toString());
 			} catch (Exception e){
@@ -161,11 +162,13 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 					try {
 						// After the busy failure, one further open must succeed for a pass. If it
 						// fails, okFlag stays false.
-						Connector.openInputStream("scratchpad:///0");
+						InputStream retry = Connector.openInputStream("scratchpad:///0");
 						okFlag = true;
+						retry.close();
 					} catch (IOException e2){
 					}
 				}
+				closeStreams();
 			} catch (IOException e){
 				showMsg("main:" + e.toString());
 			} catch (Exception e){
@@ -183,6 +186,20 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 		default:
 			break;
 		}
+	}
+
+	// Closes any streams left open by a test
+	private void closeStreams() {
+		InputStream[] streams = { is1, is2, is3, is4, is5 };
+		for (int i = 0; i < streams.length; i++) {
+			if (streams[i] != null) {
+				try {
+					streams[i].close();
+				} catch (IOException e) {
+				}
+			}
+		}
+		is1 = is2 = is3 = is4 = is5 = null;
 	}
 
 	// メッセージダイアログの表示
