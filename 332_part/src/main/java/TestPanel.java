@@ -360,6 +360,10 @@ textBox.setText("NG:Exception");
 		if(testIndex==21){
 			// One-shot 5000 ms timer. The listener writes OK only when the expiring timer is the
 			// one held in the field, so an older timer from a repeated run is ignored.
+			if(timer!=null){
+				timer.stop();
+				timer.dispose();
+			}
 			timer=new Timer();
 			timer.setTime(5000);
 			timer.setRepeat(false);
