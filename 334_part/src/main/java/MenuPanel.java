@@ -123,6 +123,7 @@ case 0:
 					}else{
 						resultText.setText("the write operations NG");
 					}
+					break;
 				}
 			}
 			in2.close();
@@ -136,8 +137,9 @@ case 0:
 case 1:
 		// One byte more than case 0 writes; this write is expected to be rejected.
 		data = new byte[11];
+		OutputStream out = null;
 		try{
-			OutputStream out = Connector.openOutputStream("scratchpad:///0"); 
+			out = Connector.openOutputStream("scratchpad:///0"); 
 			out.write(data);
 			out.close();
 		} catch (ConnectionException e) {
@@ -153,6 +155,13 @@ case 1:
 			showMsg(e.toString());
 		}catch(Exception e){
 			showMsg(e.toString());
+		} finally {
+			if(out != null){
+				try{
+					out.close();
+				}catch(IOException e){
+				}
+			}
 		}
 		break;
 	}
