@@ -21,6 +21,7 @@ class NextPanel extends Panel implements SoftKeyListener{
 	int first = 0;
 	int second = 0;
 	TextBox resultBox = new TextBox( "" ,20 ,2 ,0 );
+	MediaImage media;
 
 	//コンストラクタ
 	public NextPanel(Frame frame ,int first ,int second){
@@ -52,6 +53,10 @@ class NextPanel extends Panel implements SoftKeyListener{
 			IApplication.getCurrentApp().terminate() ;
 		}else if(key==Frame.SOFT_KEY_2){
 			Display.setCurrent(frame);
+			if(media != null){
+				media.dispose();
+				media = null;
+			}
 		}
 	}
 
@@ -61,7 +66,7 @@ class NextPanel extends Panel implements SoftKeyListener{
 				case 0:	//Gif通常処理
 					try{
 						MediaImage getImage;
-						getImage = MediaManager.getImage("resource:///89a4-1.gif");
+						getImage = media = MediaManager.getImage("resource:///89a4-1.gif");
 						// use() has to come before getImage() for a displayable image to be
 						// available.
 						getImage.use();
@@ -73,7 +78,7 @@ class NextPanel extends Panel implements SoftKeyListener{
 				case 1:	//Gif(著作権保有)通常処理
 					try{
 						MediaImage getImage;
-						getImage = MediaManager.getImage("resource:///89a9-1.gif");
+						getImage = media = MediaManager.getImage("resource:///89a9-1.gif");
 						getImage.use();
 						Component getLabel = new ImageLabel( getImage.getImage() );
 						this.add( getLabel );
@@ -86,7 +91,7 @@ class NextPanel extends Panel implements SoftKeyListener{
 				case 0:	//透過Gif通常処理
 					try{
 						MediaImage getImage;
-						getImage = MediaManager.getImage("resource:///89a5-1.gif");
+						getImage = media = MediaManager.getImage("resource:///89a5-1.gif");
 						getImage.use();
 						Component getLabel = new ImageLabel( getImage.getImage() );
 						// The background is set so the transparent pixels of the GIF have a
@@ -99,7 +104,7 @@ class NextPanel extends Panel implements SoftKeyListener{
 				case 1:	//透過Gif(著作権保有)通常処理
 					try{
 						MediaImage getImage;
-						getImage = MediaManager.getImage("resource:///89a10-1.gif");
+						getImage = media = MediaManager.getImage("resource:///89a10-1.gif");
 						getImage.use();
 						Component getLabel = new ImageLabel( getImage.getImage() );
 						getLabel.setBackground(Graphics.getColorOfName(6));
