@@ -43,6 +43,7 @@ class testCanvas extends Canvas {
 			this.setSoftLabel(  Frame.SOFT_KEY_1, "exit");
 			this.setSoftLabel(  Frame.SOFT_KEY_2, "back");
 			this.setsize = 0;
+			this.count = 0;
 			this.repaint();
 			
 	}
