@@ -122,6 +122,8 @@ public void showResult(){
 					showDialog(e.toString() + ":" + i + "loop");
 				}
 			}
+			mediaImg.unuse();
+			mediaImg.dispose();
 		}catch (Exception e) {
 			// On load failure i stays 0, so the NG dialog follows.
 			Dialog dialog = new Dialog(2, "loading the image failed.");
