@@ -252,10 +252,10 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 				mi2 = MediaManager.getImage("resource:///" + filename2);
 				mi2.use(); 
 			} catch (UIException e) {
-				showDialog("(Data.use):" + e.getMessage());
+				showDialog("NG(Image.use):" + e.getMessage());
 				return;
 			} catch (Exception e) {
-				showDialog("(Data.use):" + e.toString());
+				showDialog("NG(Image.use):" + e.toString());
 				return;
 			}
 			
