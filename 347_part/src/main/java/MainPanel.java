@@ -87,7 +87,7 @@ class MainPanel extends  Panel implements SoftKeyListener, ComponentListener{
 				showDialog("NG:enStr.length=" + deStr.length());
 			}
 			// Decoding must give back the exact input.
-			if( URLDecoder.decode(deStr). compareTo( enStr ) != 0 ){
+			else if( URLDecoder.decode(deStr). compareTo( enStr ) != 0 ){
 				showDialog("NG:decode()=" + deStr);
 			}else{
 				showDialog("OK");
