@@ -40,8 +40,9 @@ class testCanvas extends Canvas{
 		this.index = index;
 		this.setSoftLabel(Frame.SOFT_KEY_1,"exit");
 		this.setSoftLabel(Frame.SOFT_KEY_2,"back");
-		// Only the offset is reset per canvas; count keeps its previous value.
+		// The offset and count are reset per canvas.
 		setsize = 0;
+		count = 0;
 		this.repaint();
 	}
 
