@@ -28,6 +28,7 @@ class MainPanel extends Panel implements SoftKeyListener,
     Button execButton = new Button("execute");
     Button stopButton = new Button("Stop");
     AudioPresenter ap1 = null;
+    MediaSound sound = null;
     int testindex = 0;
 
     public MainPanel() {
@@ -88,14 +89,19 @@ class MainPanel extends Panel implements SoftKeyListener,
             // Each run fetches the presenter again and sets the sound and listener before any play
             // call.
             ap1 = AudioPresenter.getAudioPresenter();
-            MediaSound sound1 = MediaManager.getSound("resource:///Java1.mld");
-            MediaResource res1 = (MediaResource)sound1;
-            res1.use();
+            MediaSound sound1 = sound;
+            if (sound1 == null) {
+                sound1 = MediaManager.getSound("resource:///Java1.mld");
+                MediaResource res1 = (MediaResource)sound1;
+                res1.use();
+                sound = sound1;
+            }
             ap1.setSound(sound1);
             ap1.setMediaListener(this);
 
         } catch (Exception e) {
             resultBox.setText("NG:" + e.toString());
+            return;
         }
         resultBox.setText("");
         // The list index picks the case, and testindex tells mediaAction which event that case
