@@ -18,6 +18,7 @@ class MainCanvas extends Canvas {
     int testPattern; //テストパターンの番号
     Image viewImage; //テスト用に表示するイメージ
     Frame prevFrame; //前のクラスの表示
+    MediaImage mediaImage; //イメージを読み出したリソース
 
     //表示ラベル
     String sTitle = "Result of Canvas display";
@@ -29,6 +30,7 @@ class MainCanvas extends Canvas {
         this.prevFrame = prevFrame;
         //引数 filename のリソースファイルからイメージを取得する。
         MediaImage m = MediaManager.getImage("resource:///" + filename);
+        mediaImage = m;
         //リソースの読み出し
         try {
             ((MediaResource)m).use();
@@ -90,6 +92,8 @@ class MainCanvas extends Canvas {
                 //メインのフレームに戻る
                 Display.setCurrent(
                             J111_0201_0508.mainPanel);
+                ((MediaResource)mediaImage).unuse();
+                ((MediaResource)mediaImage).dispose();
                 // This returns to the shared panel, so its list selections are kept.
                 break;
             }
