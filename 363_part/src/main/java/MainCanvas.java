@@ -17,6 +17,7 @@ class MainCanvas extends Canvas{
 	String sResult2;
 	int testPattern;
 	Frame prevFrame;
+	MediaImage mImage;
 
 	public MainCanvas (int testPattern, Frame prevFrame, String resName) {
 		sTitle = "Result of Canvas display";
@@ -25,7 +26,7 @@ class MainCanvas extends Canvas{
 
 		this.testPattern = testPattern;
 		this.prevFrame = prevFrame;
-		MediaImage mImage = MediaManager.getImage("resource:///" + resName);
+		mImage = MediaManager.getImage("resource:///" + resName);
 		// On a load failure this shows an error dialog and requests termination.
 		try{	mImage.use();}
 		catch(Exception e){
@@ -33,6 +34,7 @@ class MainCanvas extends Canvas{
 			dialog.setText("Reading unsuccessful" + e.toString());
 			dialog.show();
 			IApplication.getCurrentApp().terminate();
+			return;
 		}
 		viewImage = mImage.getImage();
 		setSoftLabel(Frame.SOFT_KEY_1,"exit");
@@ -45,6 +47,7 @@ class MainCanvas extends Canvas{
 			// Only pattern 2 draws anything. MainPanel passes the Canvas menu index (2) here, so
 			// any other value leaves the screen blank.
 			case 2:
+				if(viewImage == null) break;
 				g.drawString(sTitle,10,20);
 				g.drawImage(viewImage, 10, 30);
 				// The result lines sit 20 and 32 pixels below the image, which starts at 30. For a
@@ -63,6 +66,8 @@ class MainCanvas extends Canvas{
 				case Display.KEY_SOFT2:
 					// Back goes to the shared static panel, not to prevFrame.
 					Display.setCurrent(J111_0702_0119.mainPanel);
+					mImage.unuse();
+					mImage.dispose();
 					break;
 			}
 		}
