@@ -15,6 +15,8 @@ class NextPanel extends Panel implements SoftKeyListener{
 	TextBox resultBox;
 	int firstType;
 	int secondType;
+	MediaImage mImage;
+	VisualPresenter vp;
 	// コンストラクタ
 	public NextPanel(Frame frame,int first, int second){
 		resultBox = new TextBox("", 20, 2, 0);
@@ -45,7 +47,25 @@ class NextPanel extends Panel implements SoftKeyListener{
 			IApplication.getCurrentApp().terminate();
 		}else if(key == Frame.SOFT_KEY_2){
 			// Back returns to the frame passed in, which is the MainPanel that created this panel.
+			releaseImage();
 			Display.setCurrent(frame);
+		}
+	}
+	
+	private void releaseImage(){
+		if(vp != null){
+			try{
+				vp.stop();
+			}catch(Exception e){
+			}
+		}
+		if(mImage != null){
+			try{
+				mImage.unuse();
+			}catch(Exception e){
+			}
+			mImage.dispose();
+			mImage = null;
 		}
 	}
 	
@@ -53,14 +73,14 @@ class NextPanel extends Panel implements SoftKeyListener{
 		ImageLabel viewImage;
 		// Created every time, but only added to the panel on the VisualPresenter route (firstType
 		// 1).
-		VisualPresenter vp = new VisualPresenter();
+		vp = new VisualPresenter();
 		
 		// Only firstType 0 or 1 shows anything. Other values leave just the empty result box.
 		if(firstType == 0){
 			switch(secondType){
 				case 0:
 					try{
-						MediaImage mImage = MediaManager.getImage("resource:///jfif3-1.jpg");
+						mImage = MediaManager.getImage("resource:///jfif3-1.jpg");
 						mImage.use();
 						viewImage = new ImageLabel(mImage.getImage());
 						add(viewImage);
@@ -74,7 +94,7 @@ class NextPanel extends Panel implements SoftKeyListener{
 					break;
 				case 1:
 					try{
-						MediaImage mImage = MediaManager.getImage("resource:///jfif4-1.jpg");
+						mImage = MediaManager.getImage("resource:///jfif4-1.jpg");
 						mImage.use();
 						viewImage = new ImageLabel(mImage.getImage());
 						add(viewImage);
@@ -92,7 +112,7 @@ class NextPanel extends Panel implements SoftKeyListener{
 						// Added before loading, so the presenter stays on the panel even when
 						// loading fails.
 						add(vp);
-						MediaImage mImage = MediaManager.getImage("resource:///jfif3-1.jpg");
+						mImage = MediaManager.getImage("resource:///jfif3-1.jpg");
 						mImage.use();
 						vp.setImage(mImage);
 						vp.play();
@@ -105,7 +125,7 @@ class NextPanel extends Panel implements SoftKeyListener{
 				case 1:
 					try{
 						add(vp);
-						MediaImage mImage = MediaManager.getImage("resource:///jfif4-1.jpg");
+						mImage = MediaManager.getImage("resource:///jfif4-1.jpg");
 						mImage.use();
 						vp.setImage(mImage);
 						vp.play();
