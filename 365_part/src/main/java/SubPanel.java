@@ -179,7 +179,7 @@ class SubPanel extends Panel implements SoftKeyListener {
 			textBox.setText(
 					"Frame Size\n"
 					+" Horizontal="+tstListBox.getWidth() 
-					+" Vertical="+tstListBox.getHeight() *2 
+					+" Vertical="+tstListBox.getHeight() 
 					+"\nListBoxSize\n"
 					+" Horizontal="+tstListBox.getWidth() 
 					+" Vertical="+tstListBox.getHeight() 
@@ -221,7 +221,7 @@ class SubPanel extends Panel implements SoftKeyListener {
 			textBox.setText(
 					"Frame Size\n"
 					+" Horizontal="+tstListBox.getWidth() 
-					+" Vertical="+tstListBox.getHeight() *2/3
+					+" Vertical="+tstListBox.getHeight() 
 					+"\nListBoxSize\n"
 					+" Horizontal="+tstListBox.getWidth() 
 					+" Vertical="+tstListBox.getHeight() 
