@@ -140,6 +140,9 @@ import com.ixvano.util.TimerListener;
             // Each call replaces the timer field and starts the count and the sum again.
             timerCounter = 0;
             t1[5] = 0;
+            if (timer != null) {
+                timer.stop();
+            }
             timer = new Timer();
             timer.setTime(TIMER_INTERVAL);
         timer.setRepeat(true);
@@ -177,10 +180,10 @@ import com.ixvano.util.TimerListener;
                                 timer.stop();
 
                             }else{
-                                // Elapsed time minus one interval per earlier sample. For example,
-                                // an expiry 120030 ms after l1 with timerCounter 1 gives 120030 -
-                                // 60000 = 60030.
-                                t1[timerCounter] = l2 - l1 -(TIMER_INTERVAL*timerCounter);
+                                // Elapsed time minus one interval per expiry so far, this one included.
+                                // For example, an expiry 120030 ms after l1 with timerCounter 1 gives
+                                // 120030 - 120000 = 30.
+                                t1[timerCounter] = l2 - l1 -(TIMER_INTERVAL*(timerCounter+1));
                                 timerCounter ++;
                                 label.setText(" Timer:"+timerCounter);
                             }
