@@ -110,6 +110,8 @@ import com.ixvano.util.TimerListener;
             }
             // Back shows the same MainPanel instance that opened this panel.
             if (keyCode == Frame.SOFT_KEY_2) { //Go back to the preceding screen   
+                    timer1.stop();
+                    timer2.stop();
                     Display.setCurrent(previousFrame);
             }
         }
