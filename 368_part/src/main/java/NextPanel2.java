@@ -98,6 +98,8 @@ class NextPanel2 extends Panel implements SoftKeyListener, ComponentListener {
     public void componentAction(Component source, int type, int param) {
         if(source == button) {
             if( type == 1 ) {
+                timer2.stop();
+                timerCounter1 = 0;
                 timer2.start();
                 // The start time is taken after start(), so it excludes the time spent starting
                 // the timer.
@@ -116,6 +118,7 @@ class NextPanel2 extends Panel implements SoftKeyListener, ComponentListener {
             IApplication.getCurrentApp().terminate();
         }
         if (keyCode == Frame.SOFT_KEY_2) { // Go back to the preceding screen
+            timer2.stop();
             Display.setCurrent(previousFrame);
         }
     } 
