@@ -333,6 +333,7 @@ class SubPanel extends Panel implements SoftKeyListener
 							case 4:
 								// Switching the image repeats the constructor's sequence: fetch,
 								// use(), then hand it to both image components.
+								((MediaResource) imageObj).dispose();
 								imageObj = MediaManager.getImage( bigImage );
 								try{
 									((MediaResource) imageObj).use();
@@ -346,6 +347,7 @@ class SubPanel extends Panel implements SoftKeyListener
 								vPresenterObj.setImage( imageObj );
 								break;
 							case 5:
+								((MediaResource) imageObj).dispose();
 								imageObj = MediaManager.getImage( normalImage );
 								try{
 									((MediaResource) imageObj).use();
@@ -359,6 +361,7 @@ class SubPanel extends Panel implements SoftKeyListener
 								vPresenterObj.setImage( imageObj );
 								break;
 							case 6:
+								((MediaResource) imageObj).dispose();
 								imageObj = MediaManager.getImage( smallImage );
 								try{
 									((MediaResource) imageObj).use();
@@ -484,6 +487,7 @@ class SubPanel extends Panel implements SoftKeyListener
 			{
 				// This returns to the shared main panel. The next execute builds a new SubPanel.
 				Display.setCurrent( J211_2604_0401.mainPanel );
+				((MediaResource) imageObj).dispose();
 			}
 		}
 	}
