@@ -25,6 +25,7 @@ class TestPanel3 extends Panel implements SoftKeyListener {
 			setTitle("Class behavior's test");
 			subTitle = new Label("NULL layout");
 			subTitle.setSize(getWidth(), subTitle.getHeight());
+			add(subTitle);
 			setSoftLabel(SOFT_KEY_1, "exit");
 			setSoftLabel(SOFT_KEY_2, "back");
 			setSoftKeyListener(this);
