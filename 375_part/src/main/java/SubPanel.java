@@ -40,9 +40,11 @@ class SubPanel extends Panel implements SoftKeyListener{
       // screen below is still set up.
       for(int i=0;i<31;i++){
         ImageLabel ilabel = new ImageLabel();
-        aMediaImage = MediaManager.getImage("resource:///89a10-1.gif");
-        // use() puts the media image in use so that getImage() can return it.
-        aMediaImage.use();
+        if(aMediaImage == null){
+          aMediaImage = MediaManager.getImage("resource:///89a10-1.gif");
+          // use() puts the media image in use so that getImage() can return it.
+          aMediaImage.use();
+        }
         imageObj = aMediaImage.getImage();
         ilabel.setImage(imageObj);
         this.add(ilabel);
@@ -75,6 +77,11 @@ class SubPanel extends Panel implements SoftKeyListener{
       case Frame.SOFT_KEY_2:
         //back
         Display.setCurrent(J212_0701_0102.mainPanel);
+        if(aMediaImage != null){
+          aMediaImage.unuse();
+          aMediaImage.dispose();
+          aMediaImage = null;
+        }
         break;
     }
   }
