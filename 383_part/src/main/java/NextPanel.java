@@ -17,6 +17,8 @@ class NextPanel extends Panel implements SoftKeyListener{
 	TextBox resultBox = new TextBox("", 20, 2, TextBox.DISPLAY_ANY);
 	Frame frame;
 	int first;
+	MediaImage image;
+	VisualPresenter presenter;
 
 	//コンストラクタ
 	public NextPanel(Frame frame, int first){
@@ -51,6 +53,7 @@ class NextPanel extends Panel implements SoftKeyListener{
 			case SOFT_KEY_2:
 			{
 				// Returns to the panel passed in, so the menu keeps its selection.
+				releaseImage();
 				Display.setCurrent(frame);
 				break;
 			}
@@ -65,6 +68,8 @@ class NextPanel extends Panel implements SoftKeyListener{
 				// Any exception from loading through playback leaves the image panel unadded and
 				// shows NG with the exception text.
 				img.use();
+				image = img;
+				presenter = vp;
 				vp.setImage( img );
 				this.add(vp);
 				vp.play();
@@ -72,6 +77,19 @@ class NextPanel extends Panel implements SoftKeyListener{
 			}catch( Exception e ){
 				resultBox.setText("NG : "+e.toString());
 			}
+		}
+	}
+	//画像解放
+	private void releaseImage(){
+		if(image != null){
+			try{
+				presenter.stop();
+				image.unuse();
+				image.dispose();
+			}catch( Exception e ){
+			}
+			image = null;
+			presenter = null;
 		}
 	}
 }
