@@ -12,7 +12,7 @@ class testCanvas extends Canvas
 	int index;
 	Font font;
 	/**
-	 * These fields are static, so the scroll state and step size carry over to the next canvas.
+	 * These fields are static, so the step size carries over to the next canvas.
 	 */
 	static int size = 12;
 	static int count = 0;
@@ -37,8 +37,9 @@ class testCanvas extends Canvas
 	
 	setSoftLabel(Frame.SOFT_KEY_1,"exit");
 	setSoftLabel(Frame.SOFT_KEY_2,"back");
-	// Reset so a new canvas starts unscrolled. Note that count is not reset.
+	// Reset so a new canvas starts unscrolled.
 	setsize = 0;
+	count = 0;
 	repaint();
 	}
   
