@@ -12,6 +12,7 @@ import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -194,9 +195,10 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
         // Opens a connection with a DataInputStream using Connector.
         // /////////////////////////////////////////////////////////////////////
         DataInputStream dis = null;
-        // Size of every loaded resource: one read() call fills at most 7168 bytes, and any bytes
-        // it does not fill stay zero.
+        // Chunk buffer: each read() call fills at most 7168 bytes, and the chunks are collected
+        // until the end of the resource.
         byte readBuff[] = new byte[7168];
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
         try {
 
@@ -206,11 +208,16 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
             dis = Connector.openDataInputStream(rscUrl);
             // A return of -1 means the resource held no bytes; the dialog is shown but the buffer
             // is still returned.
-            if (dis.read(readBuff) == -1) {
+            int len = dis.read(readBuff);
+            if (len == -1) {
                 Dialog dlg = new Dialog(Dialog.DIALOG_ERROR, "Error");
                 dlg.setText("Read NG" + ": " + "No data");
                 dlg.show();
                 dis.close();
+            }
+            while (len != -1) {
+                bos.write(readBuff, 0, len);
+                len = dis.read(readBuff);
             }
 
         } catch (IOException e) {
@@ -231,9 +238,8 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 dlg.show();
             }
         }
-        // Always the whole 7168-byte buffer, whatever count read() returned, so the scratchpad
-        // always receives 7168 bytes.
-        return readBuff;
+        // All bytes read so far, so the scratchpad receives the whole resource.
+        return bos.toByteArray();
     }
 
     // //////////////////////////////////////////////
