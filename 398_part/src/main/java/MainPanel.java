@@ -15,6 +15,7 @@ import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -170,9 +171,14 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 		private byte[] loadData(String url) {
 			DataInputStream is = null;
 			byte[] buf = new byte[8192];
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			try {
 				is = Connector.openDataInputStream(url);
-				if(is.read(buf)==-1){
+				int n;
+				while ((n = is.read(buf)) != -1) {
+					out.write(buf, 0, n);
+				}
+				if(out.size()==0){
 					Dialog dialog = new Dialog(2, "Error");	
 					dialog.setText("Read NG: No data");	
 					dialog.show();
@@ -195,7 +201,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 					dialog.show();
 				}
 			}
-			return buf;
+			return out.toByteArray();
 		}
 
 		private void writeScratchpad(byte[] bytes) {
@@ -234,6 +240,8 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 				res.use();
 
 				resultText.setText("NG\nReadSuccessful\n");
+				res.unuse();
+				res.dispose();
 
 			} catch (Exception e) {
 				Dialog dialog = new Dialog(1, "Message");
@@ -254,6 +262,8 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 				res.use();
 
 				resultText.setText("NG\nReadSuccessful\n");
+				res.unuse();
+				res.dispose();
 
 			} catch (Exception e) {
 				Dialog dialog = new Dialog(1, "Message");
