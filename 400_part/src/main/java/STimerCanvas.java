@@ -6,6 +6,7 @@ import com.ixvano.ui.Frame;
 import com.ixvano.ui.Graphics;
 import com.ixvano.ui.ShortTimer;
 import com.ixvano.ui.UIException;
+import java.util.Vector;
 
 /**
  * Runs one ShortTimer boundary case chosen by two menu indices and reports OK or NG in a dialog.
@@ -36,6 +37,12 @@ class STimerCanvas extends Canvas{
 		fD = Font.getDefaultFont().getDescent();
 		sH = this.getHeight();
 		sW = this.getWidth();
+	}
+
+	private void disposeAll(Vector timers){
+		for(int k=0;k<timers.size();k++)
+			((ShortTimer)timers.elementAt(k)).dispose();
+		timers.removeAllElements();
 	}
 
 	public void showDialog(String msg){
@@ -116,10 +123,14 @@ class STimerCanvas extends Canvas{
 			case 0:
 				// Distinct ids are requested until the platform refuses. The report is 1-based, so
 				// a failure at i=15 shows 16.
+				Vector timers = new Vector();
 				for(int i=0;i<99999;i++){
 					try{
-						ShortTimer.getShortTimer(this, i, 5000, true).start();
+						ShortTimer t = ShortTimer.getShortTimer(this, i, 5000, true);
+						timers.addElement(t);
+						t.start();
 					}catch (UIException e) {
+						disposeAll(timers);
 						//status 2 is NO_RESOURCES
 						if(e.getStatus()==2)
 							this.showDialog("OK:UIException.NO_RESOURCES at "+(i+1));
@@ -127,10 +138,12 @@ class STimerCanvas extends Canvas{
 							this.showDialog("NG:UIException."+e.getStatus()+" at "+(i+1));
 						return;
 					}catch (Exception e) {
+						disposeAll(timers);
 						this.showDialog("NG:"+e.toString());
 						return;
 					}
 				}
+				disposeAll(timers);
 				showDialog("Why? no Exception after 99999");
 				break;
 			case 1:
