@@ -129,7 +129,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 		// HTTPコネクションをクローズ
 		try
 		{
-				pHttpConn.close();
+				if (pHttpConn != null) pHttpConn.close();
 		}
 		catch (Exception pEx)
 		{
