@@ -113,16 +113,17 @@ class MainPanel extends Panel
 				dis = Connector.openDataInputStream("resource:///data");
 			} catch (Exception e) {
 				showDialog("NG:" + e.toString());
+				break;
 			}
 
 			// データを読み込みます。
 			readData(dis);
 
-			byte dis1 = 0;
+			int dis1 = 0;
 			try {
-				// read() returns -1 at end of stream instead of throwing, and the byte cast keeps
-				// -1 as -1, so -1 here means the resource ended after the skipped bytes.
-				dis1 = (byte)dis.read();
+				// read() returns -1 at end of stream instead of throwing, and 0 to 255 otherwise,
+				// so -1 here means the resource ended after the skipped bytes.
+				dis1 = dis.read();
 			} catch (Exception e) {
 				showDialog("NG:EndData" + e.toString());
 			}
@@ -144,6 +145,7 @@ class MainPanel extends Panel
 				dis = Connector.openDataInputStream("resource:///data");
 			} catch (Exception e) {
 				showDialog("NG:" + e.toString());
+				break;
 			}
 
 			// データを読み込みます。
@@ -174,6 +176,7 @@ class MainPanel extends Panel
 				dis = Connector.openDataInputStream("resource:///data");
 			} catch (Exception e) {
 				showDialog("NG:" + e.toString());
+				break;
 			}
 
 			// データを読み込みます。
@@ -204,6 +207,7 @@ class MainPanel extends Panel
 				dis = Connector.openDataInputStream("resource:///data");
 			} catch (Exception e) {
 				showDialog("NG:" + e.toString());
+				break;
 			}
 
 			// データを読み込みます。
@@ -231,6 +235,7 @@ class MainPanel extends Panel
 				dis = Connector.openDataInputStream("resource:///data");
 			} catch (Exception e) {
 				showDialog("NG:" + e.toString());
+				break;
 			}
 
 			// データを読み込みます。
@@ -256,6 +261,7 @@ class MainPanel extends Panel
 				dis = Connector.openDataInputStream("resource:///data");
 			} catch (Exception e) {
 				showDialog("NG:" + e.toString());
+				break;
 			}
 
 			// データを読み込みます。
@@ -281,6 +287,7 @@ class MainPanel extends Panel
 				dis = Connector.openDataInputStream("resource:///data");
 			} catch (Exception e) {
 				showDialog("NG:" + e.toString());
+				break;
 			}
 
 			// データを読み込みます。
@@ -308,6 +315,7 @@ class MainPanel extends Panel
 				dis = Connector.openDataInputStream("resource:///data");
 			} catch (Exception e) {
 				showDialog("NG:" + e.toString());
+				break;
 			}
 
 			// データを読み込みます。
@@ -333,6 +341,7 @@ class MainPanel extends Panel
 				dis = Connector.openDataInputStream("resource:///data");
 			} catch (Exception e) {
 				showDialog("NG:" + e.toString());
+				break;
 			}
 
 			// データを読み込みます。
@@ -360,6 +369,7 @@ class MainPanel extends Panel
 				dis = Connector.openDataInputStream("resource:///data");
 			} catch (Exception e) {
 				showDialog("NG:" + e.toString());
+				break;
 			}
 
 			// データを読み込みます。
@@ -385,6 +395,7 @@ class MainPanel extends Panel
 				dis = Connector.openDataInputStream("resource:///data");
 			} catch (Exception e) {
 				showDialog("NG:" + e.toString());
+				break;
 			}
 
 			// データを読み込みます。
@@ -410,6 +421,7 @@ class MainPanel extends Panel
 				dis = Connector.openDataInputStream("resource:///data");
 			} catch (Exception e) {
 				showDialog("NG:" + e.toString());
+				break;
 			}
 
 			// データを読み込みます。
@@ -437,6 +449,7 @@ class MainPanel extends Panel
 				dis = Connector.openDataInputStream("resource:///data");
 			} catch (Exception e) {
 				showDialog("NG:" + e.toString());
+				break;
 			}
 
 			// データを読み込みます。
@@ -462,6 +475,7 @@ class MainPanel extends Panel
 				dis = Connector.openDataInputStream("resource:///data");
 			} catch (Exception e) {
 				showDialog("NG:" + e.toString());
+				break;
 			}
 
 			// データを読み込みます。
