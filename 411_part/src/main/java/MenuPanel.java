@@ -98,6 +98,7 @@ class MenuPanel extends Panel implements SoftKeyListener , ComponentListener {
       os.write(i);
      }
      // If all 11 writes succeed, no check runs and the result falls through to the okFlag test.
+     os.close();
      dis = javax.microedition.io.Connector.openDataInputStream("scratchpad:///0");
      dis.read();
      dis.close();
@@ -141,7 +142,8 @@ class MenuPanel extends Panel implements SoftKeyListener , ComponentListener {
    {
     counter = 10;
     // 스레드 생성
-    new ioeThread(this).start();
+    ioeThread t = new ioeThread(this);
+    t.start();
     // open scratchpad
     //[keep SP data buffer]
     try {
@@ -161,6 +163,7 @@ class MenuPanel extends Panel implements SoftKeyListener , ComponentListener {
      for (i = 1; i <= counter+1; i++) {
       os.write(i);
      }
+     os.close();
      dis = javax.microedition.io.Connector.openDataInputStream("scratchpad:///0");
      dis.read();
      dis.close();
@@ -185,6 +188,7 @@ class MenuPanel extends Panel implements SoftKeyListener , ComponentListener {
      showMsg(e.toString());
      resultText.setText("read NG");
     }
+    try { t.join(); } catch (InterruptedException ie) {}
     if(!okFlag){
      resultText.setText("NG");
     }
@@ -194,8 +198,8 @@ class MenuPanel extends Panel implements SoftKeyListener , ComponentListener {
  }
 
  /**
-  * The run method works on the owner's counter, i, os and dis fields, not locals. Running it
-  * alongside test() would share that state.
+  * The run method keeps its own counter, index and streams; it shares only okFlag and resultText
+  * with the owner.
   */
  static class ioeThread extends Thread {
   private final MenuPanel owner;
@@ -208,29 +212,32 @@ class MenuPanel extends Panel implements SoftKeyListener , ComponentListener {
    // open scratchpad
    // [write an exception + one data] => exception
    // [data of keep SP data buffer is destroyed]
-   owner.counter = 10;
+   int counter = 10;
+   OutputStream os = null;
+   DataInputStream dis = null;
    try {
-    owner.os = javax.microedition.io.Connector.openOutputStream("scratchpad:///0");
-    for (owner.i = 1; owner.i <= owner.counter+ 1; owner.i++) {
-     owner.os.write(owner.i);
+    os = javax.microedition.io.Connector.openOutputStream("scratchpad:///0");
+    for (int i = 1; i <= counter+ 1; i++) {
+     os.write(i);
     }
-    owner.dis = javax.microedition.io.Connector.openDataInputStream("scratchpad:///0");
-    owner.dis.read();
-    owner.dis.close();
+    os.close();
+    dis = javax.microedition.io.Connector.openDataInputStream("scratchpad:///0");
+    dis.read();
+    dis.close();
    }catch(java.io.IOException e) {
     // open scratchpad
     // read data of keep buffer => if success, it means the buffer is not destroyed
     try {
-     owner.os.close();
-     owner.counter = 10;
-     owner.dis = javax.microedition.io.Connector.openDataInputStream("scratchpad:///0");
-     for (owner.i = 1; owner.i <= owner.counter; owner.i++) {
-      if(owner.dis.read() == owner.i) {
+     os.close();
+     counter = 10;
+     dis = javax.microedition.io.Connector.openDataInputStream("scratchpad:///0");
+     for (int i = 1; i <= counter; i++) {
+      if(dis.read() == i) {
        owner.resultText.setText("write OK");
        owner.okFlag = true;
       }
      }
-     owner.dis.close();
+     dis.close();
     }catch(java.io.IOException e2) {
     }
    }
