@@ -113,6 +113,15 @@ public class J011_0305_0101 extends IApplication
       }
      }
 
+     private static void closeQuietly(HttpConnection c){
+      if (c!=null){
+       try{
+        c.close();
+       }catch (Exception e){
+       }
+      }
+     }
+
      /**
       * Runs one HttpConnection call chosen by index 0 to 16 and reports "OK" or "NG:" plus the
       * exception text in the output box. An index with no case leaves the box empty.
@@ -135,6 +144,7 @@ public class J011_0305_0101 extends IApplication
           out.setText("OK");
          }catch (Exception e){
           out.setText("NG:"+e.toString());
+          closeQuietly(conn);
          }
          break;
         case 1: // void  connect()
@@ -165,6 +175,7 @@ public class J011_0305_0101 extends IApplication
           out.setText("OK:"+n);
          }catch (Exception e){
           out.setText("NG:"+e.toString());
+          closeQuietly(conn);
          }
          break;
        case 3: // String  getEncoding()
@@ -177,6 +188,7 @@ public class J011_0305_0101 extends IApplication
           out.setText("OK:"+n);
          }catch (Exception e){
           out.setText("NG:"+e.toString());
+          closeQuietly(conn);
          }
          break;
        case 4: // long    getExpiration()
@@ -189,6 +201,7 @@ public class J011_0305_0101 extends IApplication
           out.setText("OK:"+n);
          }catch (Exception e){
           out.setText("NG:"+e.toString());
+          closeQuietly(conn);
          }
          break;
        case 5: // String  getHeaderField(String name)
@@ -204,6 +217,7 @@ public class J011_0305_0101 extends IApplication
                       "OK:Host="+n2);
          }catch (Exception e){
           out.setText("NG:"+e.toString());
+          closeQuietly(conn);
          }
          break;
        case 6: // long    getLastModified()
@@ -216,6 +230,7 @@ public class J011_0305_0101 extends IApplication
           out.setText("OK:"+n);
          }catch (Exception e){
           out.setText("NG:"+e.toString());
+          closeQuietly(conn);
          }
          break;
        case 7: // long    getLength()
@@ -228,6 +243,7 @@ public class J011_0305_0101 extends IApplication
           out.setText("OK:"+n);
          }catch (Exception e){
           out.setText("NG:"+e.toString());
+          closeQuietly(conn);
          }
          break;
        case 8: // int     getResponseCode()
@@ -240,6 +256,7 @@ public class J011_0305_0101 extends IApplication
           out.setText("OK:"+n);
          }catch (Exception e){
           out.setText("NG:"+e.toString());
+          closeQuietly(conn);
          }
          break;
        case 9: // String  getResponseMessage()
@@ -252,6 +269,7 @@ public class J011_0305_0101 extends IApplication
           out.setText("OK:"+n);
          }catch (Exception e){
           out.setText("NG:"+e.toString());
+          closeQuietly(conn);
          }
          break;
        case 10: // String  getType()
@@ -264,6 +282,7 @@ public class J011_0305_0101 extends IApplication
           out.setText("OK:"+n);
          }catch (Exception e){
           out.setText("NG:"+e.toString());
+          closeQuietly(conn);
          }
          break;
        case 11: // String  getURL()
@@ -276,6 +295,7 @@ public class J011_0305_0101 extends IApplication
           out.setText("OK:"+n);
          }catch (Exception e){
           out.setText("NG:"+e.toString());
+          closeQuietly(conn);
          }
          break;
        case 12: // InputStream     openInputStream()
@@ -294,6 +314,7 @@ public class J011_0305_0101 extends IApplication
           conn.close();
          }catch (Exception e){
           out.setText("NG:"+e.toString());
+          closeQuietly(conn);
          }
          break;
        case 13: // OutputStream    openOutputStream()
@@ -315,6 +336,7 @@ public class J011_0305_0101 extends IApplication
           conn.close();
          }catch (Exception e){
           out.setText("NG:"+e.toString());
+          closeQuietly(conn);
          }
          break;
        case 14: // void    setIfModifiedSince(long seconds)
@@ -328,15 +350,18 @@ public class J011_0305_0101 extends IApplication
           out.setText("OK");
          }catch (Exception e){
           out.setText("NG:"+e.toString());
+          closeQuietly(conn);
          }
          break;
        case 15: // void    setRequestMethod(String method)
         try{
          conn= (HttpConnection)Connector.open(app.getSourceURL()+URL, Connector.READ, true);
          conn.setRequestMethod(HttpConnection.GET);
+         conn.close();
          out.setText("OK");
         }catch (Exception e){
          out.setText("NG1:"+e.toString());
+         closeQuietly(conn);
          // Leaving here keeps the NG1 text and skips the POST check. Otherwise a later "OK" or NG2
          // would hide the GET failure.
          break;
@@ -344,9 +369,11 @@ public class J011_0305_0101 extends IApplication
         try{
          conn= (HttpConnection)Connector.open(app.getSourceURL()+"../cgi-bin/post.cgi", Connector.WRITE, true);
          conn.setRequestMethod(HttpConnection.POST);
+         conn.close();
          out.setText("OK");
         }catch (Exception e){
          out.setText("NG2:"+e.toString());
+         closeQuietly(conn);
         }
         break;
        case 16: // void    setRequestProperty(String key,  String value)
@@ -361,6 +388,7 @@ public class J011_0305_0101 extends IApplication
           out.setText("OK");
          }catch (Exception e){
           out.setText("NG:"+e.toString());
+          closeQuietly(conn);
          }
          break;
        }
