@@ -78,6 +78,12 @@ public class J011_0305_0201 extends IApplication {
 			}
 		}
 
+		private static void closeQuietly(InputStream in, OutputStream out, HttpConnection con) {
+			try { if( in != null ) in.close(); } catch(Exception e) {}
+			try { if( out != null ) out.close(); } catch(Exception e) {}
+			try { if( con != null ) con.close(); } catch(Exception e) {}
+		}
+
 		/**
 		 * Runs the check for the selected list row; an index outside 0 to 3 matches no case and
 		 * leaves the box empty.
@@ -110,6 +116,7 @@ public class J011_0305_0201 extends IApplication {
 					this.out.setText("OK");
 				} catch(Exception e) {
 					this.out.setText("NG:"+e.toString());
+					closeQuietly(in, out, con);
 				}
 				break;
 				
@@ -130,6 +137,7 @@ public class J011_0305_0201 extends IApplication {
 					this.out.setText("OK");
 				} catch(Exception e) {
 					this.out.setText("NG:"+e.toString());
+					closeQuietly(in, out, con);
 				}
 				break;
 				
@@ -144,6 +152,7 @@ public class J011_0305_0201 extends IApplication {
 					this.out.setText("OK");
 				} catch(Exception e) {
 					this.out.setText("NG:"+e.toString());
+					closeQuietly(in, out, con);
 				}
 				break;
 				
@@ -158,6 +167,7 @@ public class J011_0305_0201 extends IApplication {
 					this.out.setText("OK");
 				} catch(Exception e) {
 					this.out.setText("NG:"+e.toString());
+					closeQuietly(in, out, con);
 				}
 				break;
 				
