@@ -177,6 +177,12 @@ public class J011_0306_0101 extends IApplication {
                     is.read();
                 } catch (Exception e) {
                     showDialog("NG1:" + e.toString());
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (Exception ec) {
+                        }
+                    }
                     break;
                 }
                 // スレッドが終期化されるまで待つ
@@ -184,6 +190,12 @@ public class J011_0306_0101 extends IApplication {
                     try {
                         Thread.sleep(1000);
                     } catch (Exception et) {
+                    }
+                }
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (Exception ec) {
                     }
                 }
                 // outFlag is read only after CloseThread has ended: 2 means close() returned
@@ -255,6 +267,12 @@ public class J011_0306_0101 extends IApplication {
                     Thread.sleep(5000);
                 } catch (Exception e) {
                     showDialog("NG1:" + e.toString());
+                    if (con != null) {
+                        try {
+                            con.close();
+                        } catch (Exception ec) {
+                        }
+                    }
                     break;
                 }
                 try {
@@ -281,6 +299,12 @@ public class J011_0306_0101 extends IApplication {
                     Thread.sleep(5000);
                 } catch (Exception e) {
                     showDialog("NG1:" + e.toString());
+                    if (con != null) {
+                        try {
+                            con.close();
+                        } catch (Exception ec) {
+                        }
+                    }
                     break;
                 }
                 try {
@@ -307,6 +331,12 @@ public class J011_0306_0101 extends IApplication {
                     Thread.sleep(5000);
                 } catch (Exception e) {
                     showDialog("NG1:" + e.toString());
+                    if (con != null) {
+                        try {
+                            con.close();
+                        } catch (Exception ec) {
+                        }
+                    }
                     break;
                 }
                 boolean bexe = false; // 例外発生フラグ
@@ -327,6 +357,14 @@ public class J011_0306_0101 extends IApplication {
                 }
                 if (!bexe) {
                     showDialog("NG: no Exception");
+                }
+                for (int roop = 0; roop < 999; roop++) {
+                    if (isarr[roop] != null) {
+                        try {
+                            isarr[roop].close();
+                        } catch (Exception etf) {
+                        }
+                    }
                 }
                 try {
                     con.close();
@@ -366,6 +404,18 @@ public class J011_0306_0101 extends IApplication {
                 if (!bexe) {
                     showDialog("NG: no Exception");
                 }
+                for (int roop = 0; roop < 999; roop++) {
+                    if (osarr[roop] != null) {
+                        try {
+                            osarr[roop].close();
+                        } catch (Exception etf) {
+                        }
+                    }
+                }
+                try {
+                    con.close();
+                } catch (Exception etf) {
+                }
                 break;
 
             case 6: // 6.SetRequestMethod()
@@ -388,6 +438,10 @@ public class J011_0306_0101 extends IApplication {
                 } catch (Exception e) {
                     showDialog("NG3:" + e.toString());
                 }
+                try {
+                    con.close();
+                } catch (Exception etf) {
+                }
                 break;
 
             case 7: // 7.SetRequestProperty
@@ -407,6 +461,10 @@ public class J011_0306_0101 extends IApplication {
                     showDialog("IOException" + e.getMessage());
                 } catch (Exception e) {
                     showDialog("NG3:" + e.toString());
+                }
+                try {
+                    con.close();
+                } catch (Exception etf) {
                 }
                 break;
             }
