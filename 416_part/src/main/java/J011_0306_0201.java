@@ -165,6 +165,7 @@ public class J011_0306_0201 extends IApplication {
 	         						// through to the NG branch.
 	         						conn = (HttpConnection)Connector.open( app.getSourceURL()+filename, Connector.READ, true );
 	         						showDialog("NG: no Exception");
+	         						try { conn.close(); } catch (Exception ce) {}
 	         					} catch (RuntimeException e) {
 	         						showDialog("RuntimeException:" + e.getMessage());
 	         					} catch (Exception e) {
@@ -232,6 +233,7 @@ public class J011_0306_0201 extends IApplication {
 	         					try {
 	         						conn = (HttpConnection)Connector.open( altURL, Connector.READ, true );
 	         						showDialog("NG: no Exception");
+	         						try { conn.close(); } catch (Exception ce) {}
 	         					} catch (IllegalArgumentException e) {
 	         						showDialog("IllegalArgumentException:" + e.getMessage());
 	         					} catch (Exception e) {
@@ -245,6 +247,7 @@ public class J011_0306_0201 extends IApplication {
 	         						// IllegalArgumentException is expected.
 	         						conn = (HttpConnection)Connector.open( app.getSourceURL()+filename, 999, true );
 	         						showDialog("NG: no Exception");
+	         						try { conn.close(); } catch (Exception ce) {}
 	         					} catch (IllegalArgumentException e) {
 	         						showDialog("IllegalArgumentException:" + e.getMessage());
 	         					} catch (Exception e) {
@@ -258,6 +261,7 @@ public class J011_0306_0201 extends IApplication {
 	         						// rejected with IllegalArgumentException.
 	         						conn = (HttpConnection)Connector.open( "http://203.0.113.185/", Connector.READ, true );
 	         						showDialog("NG: no Exception");
+	         						try { conn.close(); } catch (Exception ce) {}
 	         					} catch (IllegalArgumentException e) {
 	         						showDialog("IllegalArgumentException:" + e.getMessage());
 	         					} catch (Exception e) {
@@ -271,6 +275,7 @@ public class J011_0306_0201 extends IApplication {
 	         						// to be refused with SecurityException.
 	         						conn = (HttpConnection)Connector.open( "http://www.yahoo.com/", Connector.READ, true );
 	         						showDialog("NG: no Exception");
+	         						try { conn.close(); } catch (Exception ce) {}
 	         					} catch (SecurityException e) {
 	         						showDialog("SecurityException:" + e.getMessage());
 	         					} catch (Exception e) {
@@ -290,6 +295,7 @@ public class J011_0306_0201 extends IApplication {
 	     						try {
 	   								conn = (HttpConnection)Connector.open( altScheme+filename, Connector.READ, true );
 	   								showDialog("NG: no Exception");
+	   								try { conn.close(); } catch (Exception ce) {}
 	   					 		} catch (SecurityException e) {
 	     							showDialog("SecurityException:" + e.getMessage());
 	     						} catch (Exception e) {
@@ -309,6 +315,7 @@ public class J011_0306_0201 extends IApplication {
 	 								try {
 	 									conn = (HttpConnection)Connector.open( nonstdPort+filename, Connector.READ, true );
 	 									showDialog("NG: no Exception");
+	 									try { conn.close(); } catch (Exception ce) {}
 	 								} catch (SecurityException e) {
 	 									showDialog("SecurityException:" + e.getMessage());
 	 								} catch (Exception e) {
@@ -567,6 +574,9 @@ public class J011_0306_0201 extends IApplication {
 									if (inStream!=null) {
 										inStream.close();
 									}
+									if (conn!=null) {
+	         							conn.close();
+	         						}
 	         					} catch (Exception e) {
 	         							break;
 	         					}
@@ -677,6 +687,9 @@ public class J011_0306_0201 extends IApplication {
 									if (outStream!=null) {
 										outStream.close();
 									}
+									if (conn!=null) {
+	         							conn.close();
+	         						}
 	         					} catch (Exception e) {
 	         						break;
 	         					}
@@ -1466,7 +1479,7 @@ public class J011_0306_0201 extends IApplication {
 				url = s;
 			}
 			public void run() {
-				HttpConnection chc;
+				HttpConnection chc = null;
 				try {
 					chc = (HttpConnection)Connector.open( url, Connector.READ, true );
 					chc.setRequestMethod("GET");
@@ -1477,6 +1490,9 @@ public class J011_0306_0201 extends IApplication {
 					chc.close();
 				} catch (Exception e) {
 					m.showDialog("ConnectThread: " + e.toString());
+					if (chc != null) {
+						try { chc.close(); } catch (Exception ce) {}
+					}
 				}
 			}
 		}
