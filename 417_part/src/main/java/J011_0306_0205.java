@@ -89,6 +89,7 @@ public class J011_0306_0205 extends IApplication {
             // Only an exception counts as a pass; if open returns normally, the result is reported
             // as NG.
             HttpConnection con2 = (HttpConnection)Connector.open(strURL, Connector.READ, true);
+            if (con2 != null) con2.close();
 
             showDialog("NG: no Exception");
 
