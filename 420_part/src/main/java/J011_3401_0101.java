@@ -171,9 +171,11 @@ public class J011_3401_0101 extends IApplication {
 			try{
 				switch(menuJ011_3401_0301.getSelectedIndex()){
 				case 0:
+					image.getWidth();
 					resultTextBox.setText("OK");
 					break;
 				case 1:
+					image.getHeight();
 					resultTextBox.setText("OK");
 					break;
 				case 2:
@@ -203,6 +205,7 @@ public class J011_3401_0101 extends IApplication {
 				err.setText("Exception: "+e.toString());
 				err.show();				
 			}
+			mr.dispose();
 		}
 		public void componentAction(Component comp, int type, int param){
 			// A type 2 event from the list clears the old result, so "OK" always belongs to the
@@ -309,6 +312,9 @@ public class J011_3401_0101 extends IApplication {
 				IApplication.getCurrentApp().terminate();
 			}
 			if(key_code == Frame.SOFT_KEY_2 && previousFrame != null){
+				if(aMediaImage1 != null){
+					aMediaImage1.dispose();
+				}
 				Display.setCurrent(previousFrame);
 			}
 		}
@@ -455,6 +461,13 @@ public class J011_3401_0101 extends IApplication {
 				IApplication.getCurrentApp().terminate();
 			}
 			if(key_code == Frame.SOFT_KEY_2 && previousFrame != null){
+				if(testMediaResource != null){
+					try{
+						testVisualPresenter.stop();
+					}catch(Exception e){
+					}
+					testMediaResource.dispose();
+				}
 				Display.setCurrent(previousFrame);
 			}
 		}
@@ -535,6 +548,7 @@ public class J011_3401_0101 extends IApplication {
 				}
 			}
 			if(comp==execButtonJ011_3406 && type==1){
+				aFlag=false;
 				switch(errorMenu.getSelectedIndex()){
 				case 0:
 					try{
@@ -550,8 +564,8 @@ public class J011_3401_0101 extends IApplication {
 					catch(UIException e){
 						// aFlag is the pass marker for every case. It is set only when the
 						// expected failure arrives, and the check after each try block reports
-						// "NG" when it is still false. It is cleared only when errorMenu sends a
-						// type 2 event.
+						// "NG" when it is still false. It is cleared at each press of execute and
+						// when errorMenu sends a type 2 event.
 						if(e.getStatus()==4){
 							aFlag=true;
 							showMsg("UNSUPPORTED_FORMAT:"+e.getMessage());
