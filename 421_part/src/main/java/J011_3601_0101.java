@@ -47,9 +47,8 @@ public class J011_3601_0101 extends IApplication {
 		Frame previousFrame;
 		Button execButtonJ011_3606_01; 
     	/**
-    	 * Starts false, and the shown code only ever sets it to true. Each case shows its "NG"
-    	 * message only while it is still false, so a selection change or an earlier expected
-    	 * exception suppresses later NG messages.
+    	 * Cleared by a selection change and at the start of each run. Each case shows its "NG"
+    	 * message only while it is still false, so only that run's expected exception suppresses it.
     	 */
     	boolean  aFlag ;
     	MediaData testMediaData;
@@ -162,6 +161,7 @@ public class J011_3601_0101 extends IApplication {
       	    else
       	    //call for each event type
       	    if ( c == this.execButtonJ011_3606_01 && type == ComponentListener.BUTTON_PRESSED ) {
+      	    	aFlag = false;
       	    	app.getSourceURL();
     		String   tmp = "getData";
     		String   tmp1 = "getImage";
@@ -720,6 +720,10 @@ public class J011_3601_0101 extends IApplication {
       	    		int index = mediaMenu.getSelectedIndex();
           	    	switch (index) {
 					case 0:
+	                                                     if(testMediaData != null){
+	                                                         testMediaData.dispose();
+	                                                         testMediaData = null;
+	                                                     }
 	                                                     testMediaData = MediaManager.getData("resource:///J011_36img.gif");
 	                                                     // A null return is reported as unsupported. The
 	                                                     // break leaves the switch without writing "OK".
@@ -731,6 +735,10 @@ public class J011_3601_0101 extends IApplication {
 	                                                     resultTextBox.setText("OK");
 						break;
 					case 1:
+	                                                     if(testMediaImage != null){
+	                                                         testMediaImage.dispose();
+	                                                         testMediaImage = null;
+	                                                     }
 	                                                     testMediaImage = MediaManager.getImage("resource:///J011_36img.gif");
 	                                                     testMediaImage.use();
 	                                                     resultTextBox.setText("OK");
@@ -738,6 +746,15 @@ public class J011_3601_0101 extends IApplication {
 					case 2:
 						 // The sound is loaded and use() is called before it is handed to the
 						 // presenter, and play() is the last step before "OK" is written.
+						 if(testMediaSound != null){
+							 // stop() throws when the last press failed before setSound.
+							 try{
+								 testAudioPresenter.stop();
+							 }catch(UIException e){
+							 }
+							 testMediaSound.dispose();
+							 testMediaSound = null;
+						 }
 						 testAudioPresenter = AudioPresenter.getAudioPresenter();
 						 testMediaSound = MediaManager.getSound("resource:///J011_35.mld");
 						 testMediaSound.use();
