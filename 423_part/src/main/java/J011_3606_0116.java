@@ -86,6 +86,11 @@ public class J011_3606_0116 extends IApplication {
 				url = textBox1.getText();
 				aFlag = false;
 				try {
+					if (testMediaResource != null) {
+						testMediaResource.dispose();
+						testMediaResource = null;
+						testMediaSound = null;
+					}
 					testMediaSound = MediaManager.getSound(url);
 					// use() is invoked through the MediaResource reference.
 					testMediaResource = testMediaSound;
