@@ -406,11 +406,12 @@ public class J011_3801_0101 extends IApplication {
 	}
 	public void componentAction(Component component, int type, int param) {
 	    if (component == errorMenu && type == ComponentListener.SELECTION_CHANGED) {
-		// aFlag is cleared only when the selection changes, not on each press, so pressing execute
-		// again on the same item keeps the value left by the previous run.
+		// aFlag is cleared when the selection changes and on each press, so every run starts
+		// without the value left by the previous one.
 		aFlag = false;
 	    }
 	    if (component == execButtonJ011_3806_0101 && type == ComponentListener.BUTTON_PRESSED) {
+		aFlag = false;
 		switch (errorMenu.getSelectedIndex()) {
 		case 0:
 		    /*UIException when data of an unplayable format is used*/
@@ -450,6 +451,7 @@ public class J011_3801_0101 extends IApplication {
 			aFlag = true;
 			showMsg("\"OK\" OutOfMemoryError");
 		    } catch (ConnectionException e) {
+			aFlag = true;
 			showMsg("\"OK\" ConnectionException:" + e.getMessage());
 		    }
 		    if (aFlag == false) {showMsg("\"NG\" an object has created without resource shortage");}
