@@ -33,8 +33,8 @@ public class J011_3901_0101 extends IApplication{
 		Frame previousFrame;//戻り先のフレーム
 		Button execButtonJ011_3906_0101;  //「実行」ボタン
 		/**
-		 * Set by any expected catch and by any selection change; nothing here clears it, so once
-		 * true the "NG" fallback messages below are not shown.
+		 * Set by any expected catch and cleared by any selection change and at the start of each
+		 * run, so once true the "NG" fallback messages below are not shown for that run.
 		 */
 		boolean aFlag;
 		MediaSound testMediaSound;
@@ -122,6 +122,7 @@ public class J011_3901_0101 extends IApplication{
 			if( source == execButtonJ011_3906_0101
 				&& type == ComponentListener.BUTTON_PRESSED) {
 				AudioPresenter audioPresenter = null;
+				aFlag = false;
 
 				audioPresenter = AudioPresenter.getAudioPresenter();
 				switch ( errorMenu.getSelectedIndex() ){
