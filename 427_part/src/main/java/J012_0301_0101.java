@@ -134,6 +134,17 @@ public class J012_0301_0101 extends IApplication{
                 default:
                     break;
                 }
+                closeCon();
+            }
+        }
+        
+        private void closeCon(){
+            if(con != null){
+                try{
+                    con.close();
+                }catch(Exception e){
+                }
+                con = null;
             }
         }
         
