@@ -12,6 +12,7 @@ import com.ixvano.ui.ListBox;
 import com.ixvano.ui.MediaData;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
+import com.ixvano.ui.MediaPresenter;
 import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.MediaSound;
 import com.ixvano.ui.Panel;
@@ -48,6 +49,10 @@ public class J012_3601_0101 extends IApplication {
         Button testButton1;
         Button testButton2;
         Button testButton3;
+
+        // Presenter and resource started by test(), stopped and released on back.
+        MediaPresenter testPresenter = null;
+        MediaResource testResource = null;
         
         private final J012_3601_0101 app;
 
@@ -128,6 +133,8 @@ public class J012_3601_0101 extends IApplication {
 				                    // presenter. If loading throws, the catch blocks below report
 				                    // it and the presenter is never added.
 				                    imageData.use();
+				                    testPresenter = visual;
+				                    testResource = imageData;
 				                    visual.setImage(imageData);
 				                    // The presenter is added as a component so the image shows
 				                    // under the subtitle label.
@@ -142,7 +149,9 @@ public class J012_3601_0101 extends IApplication {
 			                    // The audio presenter comes from the static factory rather than a
 			                    // constructor.
 			                    audio = AudioPresenter.getAudioPresenter();
+			                    testPresenter = audio;
 			                    soundData.use();
+			                    testResource = soundData;
 			                    audio.setSound(soundData);
 			                    audio.play();
 			                    break;
@@ -190,6 +199,18 @@ public class J012_3601_0101 extends IApplication {
             
             // return to the previous screen
             if(keyCode == SOFT_KEY_2) {
+                // stop() throws when nothing was set to play, e.g. after a failed use().
+                if (testPresenter != null) {
+                    try {
+                        testPresenter.stop();
+                    } catch (Exception e) {
+                    }
+                }
+                if (testResource != null) {
+                    testResource.unuse();
+                    testResource.dispose();
+                    testResource = null;
+                }
                 // previousFrame is the MenuPanel that opened this panel, so going back shows that
                 // same menu with its selections kept.
                 Display.setCurrent(previousFrame);
@@ -430,7 +451,7 @@ public class J012_3601_0101 extends IApplication {
         		
             // resultFlag means different things per branch. In the 255, over-255 and zero-length
             // branches, true marks the expected outcome. In the 10k set branch, true marks a
-            // caught ConnectionException.
+            // caught exception or error.
             boolean resultFlag = true;
             //---------------------------------------------------------------------
 
@@ -514,8 +535,7 @@ public class J012_3601_0101 extends IApplication {
             	   && menuindex2 == 0
             	   && menuindex3 == 1) {    // Maximum test for Media set
            		
-                 // In this branch OK is written whenever no ConnectionException was caught,
-                 // including when another exception or error has already been shown.
+                 // In this branch OK is written only when no exception or error was caught.
                  resultFlag = false;
                  try {
                          testMediaData = MediaManager.getData("resource:///aniGIF-10k.gif");
@@ -524,12 +544,16 @@ public class J012_3601_0101 extends IApplication {
                          // branch.
                          testMediaResource = (MediaResource)testMediaData;
                          testMediaResource.use();
+                         testMediaResource.unuse();
+                         testMediaResource.dispose();
                  } catch (ConnectionException ce) {
                          resultFlag = true;
                          showMsg(ce.getMessage());
                  } catch (Exception ex) {
+                         resultFlag = true;
                          showMsg(ex.getMessage());
                  } catch (Error wr) {
+                         resultFlag = true;
                          showMsg(wr.getMessage());
                  }
 
@@ -626,6 +650,8 @@ public class J012_3601_0101 extends IApplication {
 	                 try {
 	                      testMediaData = MediaManager.getData("resource:///aniGIF-10kover.gif");
 	                      testMediaData.use();
+	                      testMediaData.unuse();
+	                      testMediaData.dispose();
 	                 } catch (ConnectionException ce) {
 	                	  exception = true;
 	                	  showMsg("CE:" + ce.getMessage());
@@ -641,6 +667,8 @@ public class J012_3601_0101 extends IApplication {
 		             try {
 		                 testMediaImage = MediaManager.getImage("resource:///aniGIF-10kover.gif");
 		                 testMediaImage.use();
+		                 testMediaImage.unuse();
+		                 testMediaImage.dispose();
 		             } catch (ConnectionException ce) {
                 	     exception = true;
                 	     showMsg("CE:" + ce.getMessage());
@@ -658,6 +686,8 @@ public class J012_3601_0101 extends IApplication {
 			                  // cases.
 			                  testMediaSound = MediaManager.getSound("resource:///MFi20k.mld");
 			                  testMediaSound.use();
+			                  testMediaSound.unuse();
+			                  testMediaSound.dispose();
 			             } catch (ConnectionException ce) {
 				              exception = true;
 				              showMsg("CE:" + ce.getMessage());
