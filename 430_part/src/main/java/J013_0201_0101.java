@@ -90,7 +90,8 @@ public class J013_0201_0101 extends com.ixvano.ui.IApplication {
 						con = (HttpConnection)Connector.open(app.getSourceURL()+file, Connector.READ, true);
 						// Reached only when the open returns without throwing.
 						showDialog("NG: no Exception");
-						break;
+						con.close();
+						return;
 				}
 			}
 			catch(SecurityException e) {
