@@ -29,9 +29,11 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
 			
 		}catch(Exception e){
 			err.setText(e.toString());
+			err.show();
 			
 		}catch(Error e){
 			err.setText(e.toString());
+			err.show();
 		}
 	}
 	

@@ -31,7 +31,7 @@ class MainPanel extends Panel implements SoftKeyListener , ComponentListener{
 		try{
 			showMainPanel();			
 		}catch(Exception e){
-			new Dialog(Dialog.DIALOG_ERROR,"error");
+			new Dialog(Dialog.DIALOG_ERROR,"error").show();
 		}
 
 	}

@@ -42,13 +42,15 @@ class MainPanel extends Panel
   
   public MainPanel() {
     // Any Exception or Error while building the layout is caught, so construction always
-    // completes; the message is only stored in err.
+    // completes; the message is shown in err.
     try {
       showMainPanel();
     } catch (Exception e) {
       err.setText("Exception:" + e.toString());
+      err.show();
     } catch (Error e) {
       err.setText("Error" + e.toString());
+      err.show();
     }
   }
   

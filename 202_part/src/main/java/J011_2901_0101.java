@@ -58,8 +58,10 @@ public void start(){
 			
 			}catch(Exception exception){
 						err.setText("Exception:"+exception.toString());
+						err.show();
 			}catch(Error error){
 						err.setText("Error"+error.toString());
+						err.show();
 			}
 		}
 

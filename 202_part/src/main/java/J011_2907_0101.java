@@ -39,10 +39,12 @@ public class J011_2907_0101 extends Panel implements SoftKeyListener,
         	catch( Exception e)
         	{
         		err.setText("Exception:"+e.toString());
+        		err.show();
         	}
         	catch( Error e)
         	{
         		err.setText("Error"+e.toString());
+        		err.show();
         	}
 
         }

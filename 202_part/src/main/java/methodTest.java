@@ -254,6 +254,7 @@ class methodTest extends Panel implements SoftKeyListener,ComponentListener{
                 catch( Error e)
                 {
                 		err.setText("Error : " + e.toString());
+                		err.show();
                 }
 
 	}

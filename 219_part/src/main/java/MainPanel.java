@@ -39,10 +39,12 @@ class MainPanel extends Panel
 			// Show the main panel
 			showMainPanel();
 		} catch (Exception e) {
-			// The failure text is put into err.
+			// The failure is shown in err.
 			err.setText(e.toString());
+			err.show();
 		} catch (Error e) {
 			err.setText(e.toString());
+			err.show();
 		}
 	}
 

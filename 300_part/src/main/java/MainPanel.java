@@ -30,11 +30,13 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
             showMainPanel();
             
         } catch (Exception e) {
-            // Failures while building the screen are stored as the error dialog's text rather than
+            // Failures while building the screen are shown in the error dialog rather than
             // rethrown, so construction still completes.
             err.setText("Exception:"+e.toString());
+            err.show();
         } catch (Error e) {
             err.setText("Error"+e.toString());
+            err.show();
         }
     }
     

@@ -1354,8 +1354,10 @@ public class J011_3101_0101 extends IApplication {
 		showMainPanel();
 	    } catch (Exception e){
 		app.err.setText("Exception:" + e.toString());
+		app.err.show();
 	    } catch (Error e){
 		app.err.setText("Error" + e.toString());	
+		app.err.show();
 	    }
 	}
 	

@@ -43,9 +43,11 @@ public class J011_3107_0101
 				} catch(Exception e){
 					// エラーダイアログの文字列を設定する
 					err.setText("Exception:"+e.toString());
+					err.show();
 				}catch(Error e){
 					// エラーダイアログの文字列を設定する
 					err.setText("Error"+e.toString());
+					err.show();
 				}
 		
 	}

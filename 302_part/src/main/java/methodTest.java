@@ -258,6 +258,7 @@ implements SoftKeyListener,ComponentListener{
 		} catch(Error e){
 			// エラーダイアログの文字列を設定する
 			err.setText("Error : "+ e.toString());
+			err.show();
 		}
 	}
 	///////////////////////////////////////////////////////////

@@ -21,14 +21,15 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
 	String[] mainItem= {"測試1"};
 	
 	public MainPanel(){
-		// Exceptions and errors while building the screen are only written into the error dialog's
-		// text; the dialog is not shown here.
+		// Exceptions and errors while building the screen are shown in the error dialog.
 		try {				
 			showMainPanel();
 		} catch (Exception e){
 			err.setText(e.toString());
+			err.show();
 		} catch (Error e){
 			err.setText(e.toString());
+			err.show();
 		}
 	}
 	

@@ -30,8 +30,10 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener
 			this.showMainPanel();
 		}catch(Exception e){
 			err.setText(e.toString());
+			err.show();
 		}catch(Error e){
 			err.setText(e.toString());
+			err.show();
 		}
 
 		return;

@@ -34,8 +34,10 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 			this.showMainPanel();
 		}catch( Exception e ){
 			err.setText("Exception:"+e.toString());
+			err.show();
 		} catch (Error e){
 			err.setText("Error" + e.toString());
+			err.show();
 		}
 	}
 	

@@ -62,8 +62,10 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 
 		} catch(Exception e) {
 			err.setText("Exception:" + e.toString());
+			err.show();
 		} catch(Error e) {
 			err.setText("Error" + e.toString());
+			err.show();
 		}
 	}
 

@@ -41,8 +41,10 @@ class MainPanel extends Panel implements SoftKeyListener,
             showMainPanel();
         } catch ( Exception ex ) {
             err.setText( "Exception:" + ex.toString() );
+            err.show();
         } catch ( Error e ) {
             err.setText( "Error" + e.toString() );
+            err.show();
         }
     }
 

@@ -57,8 +57,10 @@ public class J011_3301_0101 extends IApplication {
 				showMainPanel();
 			} catch (Exception e) {
 				app.err.setText("Exception:" + e.toString());
+				app.err.show();
 			} catch (Error e) {
 				app.err.setText("Error" + e.toString());
+				app.err.show();
 			}
 	
 		}

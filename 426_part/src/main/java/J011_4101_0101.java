@@ -49,9 +49,11 @@ public class J011_4101_0101 extends IApplication
 			}
 			catch (Exception e) {
 				app.err.setText("Exception:" + e.toString());
+				app.err.show();
 			}
 			catch (Error e) {
 				app.err.setText("Error" + e.toString());
+				app.err.show();
 			}
 		}
 

@@ -44,7 +44,8 @@ public class L011_2901_0101 extends IApplication {
 				showMainPanel();
 			}catch (Exception e){
             	err.setText(e.toString());
-            }catch(Error e){err.setText(e.toString());}
+            	err.show();
+            }catch(Error e){err.setText(e.toString());err.show();}
 		}
 
 		public void showMainPanel() {

@@ -51,8 +51,10 @@ public class L011_3101_0101 extends IApplication{
 				showMainPanel();
 			}catch(Exception e){
 				owner.err.setText(e.toString());
+				owner.err.show();
 			}catch(Error e){
 				owner.err.setText(e.toString());
+				owner.err.show();
 			}
 		}
 
