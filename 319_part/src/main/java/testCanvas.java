@@ -8,8 +8,8 @@ import com.ixvano.ui.IApplication;
 
 class testCanvas extends Canvas{
 	/**
-	 * These are static, so count and size carry over to later canvases; the constructor resets
-	 * only setsize.
+	 * These are static, so they carry over to later canvases; the constructor resets count and
+	 * setsize.
 	 */
 	static int size=12;
 	static int count=0,setsize=0;
@@ -27,6 +27,7 @@ class testCanvas extends Canvas{
 		index=i;
 		setSoftLabel(SOFT_KEY_1,"離開");
 		setSoftLabel(SOFT_KEY_2,"返回");
+		count=0;
 		setsize=0;
 		repaint();
 	}
