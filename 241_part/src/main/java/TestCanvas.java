@@ -36,7 +36,7 @@ class TestCanvas extends Canvas {
 	   	}
 
 	public void paint(Graphics g) {
-			g1=getGraphics(); 
+			g1=g; 
 			g1.drawString("按Softkey2",10,40);
 		}
 }
