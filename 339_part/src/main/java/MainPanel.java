@@ -95,6 +95,7 @@ public void showResult(){
 				// Stops early if the width ever differs from the first read, leaving i below 100.
 				for(i = 0; i < 100 && first == next; i++){
 					next = img2.getWidth();
+					if(next != first) break;
 				}
 				}catch(Exception e){
 					showDialog(e.toString() + ":" + i + "loop");
@@ -106,6 +107,7 @@ public void showResult(){
 				try {
 				for(i = 0; i < 100 && first1 == next1; i++){
 					next1 = img2.getHeight();
+					if(next1 != first1) break;
 				}
 				}catch(Exception e){
 					showDialog(e.toString() + ":" + i + "loop");
