@@ -102,9 +102,10 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener {
 			 }
 			 original += " END";
 			encodedString = URLEncoder.encode(original);
-			// A length mismatch is reported, but the decode check still runs.
+			// A length mismatch is reported and ends the test.
 			if(encodedString.length()!= 1024) {
 				showDialog("NG:enStr.length="+encodedString.length());
+				break;
 			}
 			decodeString = URLDecoder.decode(encodedString);
 			// The round trip must give back the exact input.
