@@ -2,6 +2,7 @@ import com.ixvano.ui.Button;
 import com.ixvano.ui.Component;
 import com.ixvano.ui.ComponentListener;
 import com.ixvano.ui.Dialog;
+import com.ixvano.ui.Display;
 import com.ixvano.ui.Frame;
 import com.ixvano.ui.Graphics;
 import com.ixvano.ui.IApplication;
@@ -31,6 +32,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
     Button execButton = new Button("execute");
     Button exitButton = new Button("exit");
     TextBox testBox = new TextBox("TextBox",12,1,0);
+    boolean layoutCleared = false;    //cases 0 and 1 of setLocation cleared the layout manager
     public MainPanel(){
         menuList.setItems(menuListItem);
         menuList2.setItems(subItems[0]);
@@ -85,24 +87,33 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
         // renumbering these cases.
         switch(listindex1){
             case 0: {
+                // The platform has no layout to set back, so after cases 0 and 1 cases 2 and 3
+                // run on a new panel, which still has its own.
+                if(listindex2 >= 2 && layoutCleared){
+                    MainPanel p = new MainPanel();
+                    p.menuList2.select(listindex2);
+                    Display.setCurrent(p);
+                    p.test();
+                    break;
+                }
                 switch(listindex2){
                     case 0: {
                         // The null layout is set before add() in case 0 and after add() in case 1,
                         // so the box is placed at 0,0 at a different point.
                         this.setLayoutManager(null);
+                        layoutCleared = true;
                         testBox.setLocation(0,0);
                         this.add(testBox);
                         break;
                     }
                     case 1: {
                         this.setLayoutManager(null);
+                        layoutCleared = true;
                         this.add(testBox);
                         testBox.setLocation(0,0);
                         break;
                     }
                     case 2: {
-                        // Cases 2 and 3 leave the layout manager as it is, so a layout set to null
-                        // by an earlier run of case 0 or 1 still applies.
                         testBox.setLocation(0,0);
                         this.add(testBox);
                         break;

@@ -2,6 +2,7 @@ import com.ixvano.ui.Button;
 import com.ixvano.ui.Component;
 import com.ixvano.ui.ComponentListener;
 import com.ixvano.ui.Dialog;
+import com.ixvano.ui.Display;
 import com.ixvano.ui.Frame;
 import com.ixvano.ui.Graphics;
 import com.ixvano.ui.IApplication;
@@ -56,6 +57,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener
 	Button	execButton = new Button("execute");
 	Button  exitButton = new Button("exit");
 	Ticker	ticker    = new Ticker("Ticker");
+	boolean layoutCleared = false;	//cases 0 and 1 of setLocation cleared the layout manager
 
 	public MainPanel() {
 		//ListBoxにデータをセット
@@ -125,16 +127,25 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener
 		int item2 = menuList2.getSelectedIndex();
 		switch(item){
 		case 0:
+			// The platform has no layout to set back, so after cases 0 and 1 cases 2 and 3 run on
+			// a new panel, which still has its own.
+			if(item2 >= 2 && layoutCleared){
+				MainPanel p = new MainPanel();
+				p.menuList2.select(item2);
+				Display.setCurrent(p);
+				p.test();
+				break;
+			}
 			switch(item2) {
 			case 0:
-				// The null layout is never restored, so cases 2 and 3 only run with a non-null
-				// layout if they come before cases 0 and 1.
 				setLayoutManager(null);
+				layoutCleared = true;
 				ticker2.setLocation(0,0);
 				add(ticker2);
 				break;
 			case 1:
 				setLayoutManager(null);
+				layoutCleared = true;
 				add(ticker2);
 				ticker2.setLocation(0,0);
 				break;
