@@ -45,6 +45,7 @@ class SPThread extends Thread {
 			}
 		} catch (IOException e) {
 			MainPanel.addResult(resultBox, "[IOE]");
+			return;
 		} finally {
 			try {
 				if (os != null) {
