@@ -136,6 +136,11 @@ class NextPanel2 extends Panel implements SoftKeyListener{
         //メインパネルに飛んだ時の処理を記述する
         if(softkey == Frame.SOFT_KEY_1) {
             Display.setCurrent(mainFrame);
+            if(mi != null){
+                mi.unuse();
+                mi.dispose();
+                mi = null;
+            }
         }
     }
 
