@@ -47,7 +47,10 @@ class TimerCanvas extends Canvas {
 		switch (param) { 
 		case Display.KEY_SOFT1:
 			TestCanvas next1 = new TestCanvas(this);
-			// Each Start press asks for another repeating 1000 ms timer with ID 0.
+			// Each Start press replaces the repeating 1000 ms timer with ID 0.
+			if (st1 != null) {
+				st1.dispose();
+			}
 			st1 = ShortTimer.getShortTimer(this,0,1000,true);
 			st1.start();
 
@@ -57,6 +60,10 @@ class TimerCanvas extends Canvas {
 			break;
 
 		case Display.KEY_SOFT2:
+			if (st1 != null) {
+				st1.dispose();
+				st1 = null;
+			}
 			Display.setCurrent(previousFrame);
 			break;
 		default:
