@@ -45,6 +45,10 @@ class TimerCanvas2 extends Canvas {
 			next1.test();
 			// Each Start press replaces the field; the listener matches only the current field, so
 			// earlier timers never repaint.
+			if (timer != null) {
+				timer.stop();
+				timer.dispose();
+			}
 			timer = new Timer();
 			timer.setTime(TIMER_INTERVAL);
 			timer.setRepeat(true);
@@ -66,6 +70,11 @@ class TimerCanvas2 extends Canvas {
 			break;
 
 		case Display.KEY_SOFT2:
+			if (timer != null) {
+				timer.stop();
+				timer.dispose();
+				timer = null;
+			}
 			Display.setCurrent(previousFrame);
 			break;
 		default:
