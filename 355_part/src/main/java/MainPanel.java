@@ -122,6 +122,7 @@ class MainPanel extends Panel implements SoftKeyListener,
 						.openDataInputStream("resource:///dataByte2");
 			} catch (Exception e) {// 例外チェック
 				showDialog("NG:" + e.toString());
+				break;
 			}
 			// Every test first skips up to six bytes, so the read under test starts near the end
 			// of dataByte2.
@@ -158,6 +159,7 @@ class MainPanel extends Panel implements SoftKeyListener,
 						.openDataInputStream("resource:///dataByte2");
 			} catch (Exception e) {// 例外チェック
 				showDialog("NG:" + e.toString());
+				break;
 			}
 			readData(dis);
 			
@@ -191,6 +193,7 @@ class MainPanel extends Panel implements SoftKeyListener,
 						.openDataInputStream("resource:///dataByte2");
 			} catch (Exception e) {// 例外チェック
 				showDialog("NG:" + e.toString());
+				break;
 			}
 			
 			readData(dis);
@@ -222,6 +225,7 @@ class MainPanel extends Panel implements SoftKeyListener,
 						.openDataInputStream("resource:///dataByte2");
 			} catch (Exception e) {// 例外チェック
 				showDialog("NG:" + e.toString());
+				break;
 			}
 			readData(dis);
 			
@@ -250,6 +254,7 @@ class MainPanel extends Panel implements SoftKeyListener,
 						.openDataInputStream("resource:///dataByte2");
 			} catch (Exception e) {// 例外チェック
 				showDialog("NG:" + e.toString());
+				break;
 			}
 			
 			readData(dis);
@@ -278,6 +283,7 @@ class MainPanel extends Panel implements SoftKeyListener,
 						.openDataInputStream("resource:///dataByte2");
 			} catch (Exception e) {// 例外チェック
 				showDialog("NG:" + e.toString());
+				break;
 			}
 			readData(dis);
 			
@@ -308,6 +314,7 @@ class MainPanel extends Panel implements SoftKeyListener,
 						.openDataInputStream("resource:///dataByte2");
 			} catch (Exception e) {// 例外チェック
 				showDialog("NG:" + e.toString());
+				break;
 			}
 			readData(dis);
 			
@@ -337,6 +344,7 @@ class MainPanel extends Panel implements SoftKeyListener,
 						.openDataInputStream("resource:///dataByte2");
 			} catch (Exception e) {// 例外チェック
 				showDialog("NG:" + e.toString());
+				break;
 			}
 			readData(dis);
 			
@@ -366,6 +374,7 @@ class MainPanel extends Panel implements SoftKeyListener,
 						.openDataInputStream("resource:///dataByte2");
 			} catch (Exception e) {// 例外チェック
 				showDialog("NG:" + e.toString());
+				break;
 			}
 			readData(dis);
 			
@@ -399,6 +408,7 @@ class MainPanel extends Panel implements SoftKeyListener,
 						.openDataInputStream("resource:///dataByte2");
 			} catch (Exception e) {// 例外チェック
 				showDialog("NG:" + e.toString());
+				break;
 			}
 
 			readData(dis);
