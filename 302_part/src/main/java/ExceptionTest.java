@@ -117,6 +117,7 @@ class ExceptionTest
 		}
 		if((c== execButton)&& (type == 1))
 		{
+			aFlag = false;
 			// Indices follow the order of errorItem; each case passes -1 to one setter.
 			switch(errorMenu.getSelectedIndex())
 			{

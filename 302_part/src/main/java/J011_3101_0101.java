@@ -129,6 +129,7 @@ public class J011_3101_0101 extends IApplication {
 	    }
 	    
 	    if (source == execButtonJ011_3006_0101 && type == 1) {
+		aFlag = false;
 		try {
 		    switch (errorMenu.getSelectedIndex()) {
 			

@@ -92,6 +92,7 @@ class J011_4006_0101 extends Panel implements SoftKeyListener,ComponentListener
 		}				
 	
 		if (component == execButtonJ011_4006_0101 && type == 1) {
+			aFlag = false;
 			switch(errorMenu.getSelectedIndex()){
 				case 0:	//IllegalArgumentException
 	 				try{

@@ -585,6 +585,7 @@ public class J011_3301_0101 extends IApplication {
 			if (component == execButtonJ011_3306_0101) {
 				if (type == ComponentListener.BUTTON_PRESSED) {
 					// テスト実行時の動作
+					aFlag = false;
 					testMediaData = MediaManager.getData("resource:///J011_3301_0101_0101.gif"); 
 					if(testMediaData==null) {
 						showMsg("MediaData : Null");

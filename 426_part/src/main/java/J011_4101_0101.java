@@ -576,6 +576,7 @@ public class J011_4101_0101 extends IApplication
 				aFlag = false;
 			if (component == execButton && order == 1)
 			{
+				aFlag = false;
 				switch (errorMenu.getSelectedIndex())
 				{
 					case 0:
