@@ -13,6 +13,7 @@ import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -97,21 +98,25 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 
 		private byte[] loadData(String s) {
 			DataInputStream datainputstream = null;
-			// Only one read call fills this fixed 1024-byte buffer. Bytes it does not fill stay
-			// zero, and all 1024 bytes are written.
+			// Each read call fills at most this 1024-byte buffer; the chunks are collected until
+			// the end of the resource, and only the bytes read are written.
 			byte[] data = new byte[1024];
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			try {
 				datainputstream = Connector.openDataInputStream(s);
-				datainputstream.read(data);
+				int n;
+				while ((n = datainputstream.read(data)) != -1) {
+					out.write(data, 0, n);
+				}
 			} catch (IOException ioexception) {
 				Dialog d = new Dialog(Dialog.DIALOG_ERROR, "Error");
 				d.setText("Reading SP:NG(IOException)");
 				d.show();
 				IApplication app = IApplication.getCurrentApp();
 				app.terminate();
-				// The app is asked to terminate, but the buffer is still returned and written by
-				// the caller.
-				return data;
+				// The app is asked to terminate, but the bytes read so far are still returned and
+				// written by the caller.
+				return out.toByteArray();
 			}
 			finally {
 				try {
@@ -123,7 +128,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 					d.show();
 				}
 			}
-			return data;
+			return out.toByteArray();
 		}
 
 		private void writeScratchpad(byte i[]) {
