@@ -8,6 +8,7 @@ import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
 import com.ixvano.ui.TextBox;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -98,12 +99,17 @@ class SubPanel extends Canvas{
 
 	private byte[] loadData(String filename){
 		DataInputStream in = null;
-		// Only a single read fills this 2048-byte buffer. The whole buffer is returned anyway, and
-		// any bytes not read stay zero.
+		// Each read fills at most this 2048-byte buffer; the chunks are collected until the end
+		// of the resource, and only the bytes read are returned.
 		byte[] data = new byte[2048];
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		try {
 			in = Connector.openDataInputStream(filename);
-			if( in.read(data) == -1 ){
+			int n;
+			while( (n = in.read(data)) != -1 ){
+				out.write(data, 0, n);
+			}
+			if( out.size() == 0 ){
 				Dialog msg = new Dialog(2, "Error");
 				msg.setText("Read NG: No data");
 				msg.show();
@@ -123,7 +129,7 @@ class SubPanel extends Canvas{
 				msg.show();
 			}
 		}
-		return data;
+		return out.toByteArray();
 	}
 
 	private void writeScratchpad(byte[] data){
