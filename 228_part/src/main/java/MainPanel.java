@@ -13,6 +13,7 @@ import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -213,12 +214,17 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener
 
 		private byte[] loadData(String fileName) {
 			DataInputStream is = null;
-			// Filled by a single read and returned whole at 7168 bytes, whatever read() stored.
-			// Bytes it did not fill stay zero and are written too.
+			// Each read fills at most these 7168 bytes; the chunks are collected until the end of
+			// the resource, and only the bytes read are written.
 			byte[] buf = new byte[7168];
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			try{
 				is = Connector.openDataInputStream(fileName);
-				if (is.read(buf) == -1){
+				int n;
+				while ((n = is.read(buf)) != -1){
+					out.write(buf, 0, n);
+				}
+				if (out.size() == 0){
 					Dialog alert = new Dialog(Dialog.DIALOG_ERROR, "Error");
 					alert.setText("Read NG: No data");
 					alert.show();
@@ -240,7 +246,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener
 					alert1.show();
 				}				
 			}
-			return buf;
+			return out.toByteArray();
 		}
 
 		private void writeScratchpad(byte[] baData){
