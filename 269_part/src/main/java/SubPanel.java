@@ -18,6 +18,7 @@ import com.ixvano.ui.TextBox;
 import com.ixvano.ui.Ticker;
 import com.ixvano.ui.VisualPresenter;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -231,9 +232,10 @@ class SubPanel extends Panel implements SoftKeyListener, ComponentListener {
 	//＝＝＝Processing for reading the data to add to SP＝＝＝＊
 	//=== Open data stream＝＝＝＊
 	private byte[] loadData(String fileName) {
-		// The buffer is fixed at 2048 bytes and filled by a single read. The whole buffer is
-		// returned whatever readByte is, so an empty or failed read still yields 2048 bytes.
+		// Each read fills at most this 2048-byte buffer; the chunks are collected until the end
+		// of the resource, and only the bytes read are returned.
 		byte[] dataBuffer = new byte[2048];
+		ByteArrayOutputStream dataOut = new ByteArrayOutputStream();
 		DataInputStream dis = null;
 		Dialog dialog;
 		int readByte = 2048;
@@ -241,9 +243,11 @@ class SubPanel extends Panel implements SoftKeyListener, ComponentListener {
 			dis =
 				Connector.openDataInputStream(fileName); //Open datastream
 			// ＝＝＝Read byte array＝＝＝＊
-			readByte = dis.read(dataBuffer); 
-			// A result of -1 means the stream ended before any byte was read.
-			if(readByte == -1){
+			while ((readByte = dis.read(dataBuffer)) != -1) {
+				dataOut.write(dataBuffer, 0, readByte);
+			}
+			// An empty result means the stream ended before any byte was read.
+			if(dataOut.size() == 0){
 				dialog = new Dialog(Dialog.DIALOG_ERROR, "Error");
 				dialog.setText("Read NG: No data");
 				dialog.show();
@@ -267,7 +271,7 @@ class SubPanel extends Panel implements SoftKeyListener, ComponentListener {
 				dialog.show();
 			}
 		}
-		return dataBuffer;
+		return dataOut.toByteArray();
 	}
 
 	//＝＝＝Write data(byte array) in SP＝＝＝＊
