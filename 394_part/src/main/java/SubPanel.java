@@ -25,6 +25,9 @@ class SubPanel extends Panel implements SoftKeyListener
 	int y=0;
 	Frame prevFrame=null;
 	Label classLabel= new Label();
+	// Media put in use by this screen, released when it goes back.
+	MediaImage[] usedImages= new MediaImage[30];
+	int usedCount=0;
 	
 	public SubPanel(int test,Frame back)
 	{
@@ -101,6 +104,7 @@ class SubPanel extends Panel implements SoftKeyListener
 						// reads it.
 						MediaImage img=MediaManager.getImage("resource:///89a10-1.gif");
 						img.use();
+						usedImages[usedCount++]=img;
 						imageLabel.setImage(img.getImage());
 						imageLabel.setLocation(x,15+y*18);
 						add(imageLabel);
@@ -219,6 +223,7 @@ class SubPanel extends Panel implements SoftKeyListener
 				try
 				{
 					img.use();
+					usedImages[usedCount++]=img;
 				}catch(Exception e)
 				{
 					Dialog dialog= new Dialog(2,"Error");
@@ -273,6 +278,12 @@ class SubPanel extends Panel implements SoftKeyListener
 			break;
 		case 1:
 			// ソフトキー2で、前画面に戻る。
+			for(int i=0;i<usedCount;i++)
+			{
+				usedImages[i].unuse();
+				usedImages[i].dispose();
+			}
+			usedCount=0;
 			Display.setCurrent(J212_1003_0301.mainPanel);
 			break;
 		}
