@@ -64,6 +64,10 @@ class SubPanel extends Panel implements SoftKeyListener{
 		選択実行するテストの表示を行うビジュアルプレゼンターコンポーネント
 	*/
 	VisualPresenter vPresenterObj = new VisualPresenter();
+	/**
+		上記コンポーネントが表示する画像。戻る時に解放する
+	*/
+	MediaImage img=null;
 
 	int menu1Index;
 	TextBox textBox=new TextBox("",16,4,0);
@@ -78,7 +82,6 @@ class SubPanel extends Panel implements SoftKeyListener{
 		prevFrame = parent;
 		int testIndex = itemIndex;
 
-		MediaImage img=null;
 		img = MediaManager.getImage("resource:///java2.gif");
 
 		// If use() throws, the error is shown in a dialog and construction continues.
@@ -239,6 +242,8 @@ class SubPanel extends Panel implements SoftKeyListener{
 		if(key==Frame.SOFT_KEY_2){
 			// Back returns to the main panel held in J211_1801_0101.
 			Display.setCurrent(J211_1801_0101.mainPanel);
+			((MediaResource)img).unuse();
+			((MediaResource)img).dispose();
 		}
 	}
 }
