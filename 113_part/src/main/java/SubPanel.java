@@ -134,7 +134,14 @@ class SubPanel extends Panel implements SoftKeyListener, ComponentListener{
 		
 		//2番目のソフトキー
 		case Frame.SOFT_KEY_2:
-			// Returns to the instance held in the static field; this SubPanel is not reused.
+			// Returns to the instance held in the static field; this SubPanel is not reused, so
+			// its animation is stopped and its image released.
+			try{
+				this.vPresenterObj.stop();
+			}catch(Exception e){
+			}
+			((MediaResource)this.imageObj).unuse();
+			((MediaResource)this.imageObj).dispose();
 			Display.setCurrent(J213_0101_0101.mainPanel);
 			break;
 
