@@ -27,6 +27,11 @@ class NextPanel extends Panel implements SoftKeyListener {
     TextBox resultBox = new TextBox("", 20, 2, TextBox.DISPLAY_ANY);
 
     /**
+     * The image put in use by showResult, released when back is pressed.
+     */
+    MediaImage usedImage;
+
+    /**
      * コンストラクタ
      */
     public NextPanel(Frame frame, int firstType, int secondType) {
@@ -69,8 +74,12 @@ class NextPanel extends Panel implements SoftKeyListener {
             IApplication.getCurrentApp().terminate();
         } else if (i == Frame.SOFT_KEY_2) {
             // Only the stored frame is shown again. Each execute builds a new result panel, so the
-            // image is loaded afresh.
+            // image is loaded afresh, and the one of this panel is released.
             Display.setCurrent(frame);
+            if (usedImage != null) {
+                usedImage.unuse();
+                usedImage.dispose();
+            }
         }
     }
     /**
@@ -89,6 +98,7 @@ class NextPanel extends Panel implements SoftKeyListener {
                         // use must come before getImage. If getImage, use or the label fails, the
                         // catch shows NG with the exception text, and no image is added.
                         image87a.use();
+                        usedImage = image87a;
                         this.add(new ImageLabel(image87a.getImage()));
                         resultBox.setText("OK\n Reading successful");
                     } catch (Exception e) {
@@ -102,6 +112,7 @@ class NextPanel extends Panel implements SoftKeyListener {
                         image87a2 =
                             MediaManager.getImage("resource:///87a-7.gif");
                         image87a2.use();
+                        usedImage = image87a2;
                         this.add(new ImageLabel(image87a2.getImage()));
                         resultBox.setText("OK\n Reading successful");
                     } catch (Exception e) {
@@ -118,6 +129,7 @@ class NextPanel extends Panel implements SoftKeyListener {
                         image89a =
                             MediaManager.getImage("resource:///89a1-1.gif");
                         image89a.use();
+                        usedImage = image89a;
                         this.add(new ImageLabel(image89a.getImage()));
                         resultBox.setText("OK\n Reading successful");
                     } catch (Exception e) {
@@ -131,6 +143,7 @@ class NextPanel extends Panel implements SoftKeyListener {
                         image89a2 =
                             MediaManager.getImage("resource:///89a2-1.gif");
                         image89a2.use();
+                        usedImage = image89a2;
                         this.add(new ImageLabel(image89a2.getImage()));
                         resultBox.setText("OK\n Reading successful");
                     } catch (Exception e) {
@@ -144,6 +157,7 @@ class NextPanel extends Panel implements SoftKeyListener {
                         image89a3 =
                             MediaManager.getImage("resource:///89a3-1.gif");
                         image89a3.use();
+                        usedImage = image89a3;
                         ImageLabel imgLab = new ImageLabel(image89a3.getImage());
                         // Case 2 is the "3.Transparent" item. The label background is what shows
                         // through the image's transparent pixels.
@@ -166,6 +180,7 @@ class NextPanel extends Panel implements SoftKeyListener {
                         imageJfif1 =
                             MediaManager.getImage("resource:///jfif1-1.jpg");
                         imageJfif1.use();
+                        usedImage = imageJfif1;
                         this.add(new ImageLabel(imageJfif1.getImage()));
                         resultBox.setText("OK\n Reading successful");
                     } catch (Exception e) {
