@@ -18,6 +18,9 @@ class NextPanel extends Panel implements SoftKeyListener {
   TextBox resultBox = new TextBox("", 20, 2, TextBox.DISPLAY_ANY);
   int firstType;
   int secondType;
+  // 表示中の画像とその再生。戻る時に止めて解放する。
+  VisualPresenter presenter;
+  MediaImage image;
 
   //-------------------------------------------------------------------------
   /// @param backFrame 初期画面のフレーム
@@ -44,6 +47,14 @@ class NextPanel extends Panel implements SoftKeyListener {
       IApplication.getCurrentApp().terminate();
     } else if (keyCode == Frame.SOFT_KEY_2) {
       Display.setCurrent(frame);
+      if (image != null) {
+        try {
+          presenter.stop();
+        } catch (Exception err) {
+        }
+        image.unuse();
+        image.dispose();
+      }
     }
   }
 
@@ -69,10 +80,10 @@ class NextPanel extends Panel implements SoftKeyListener {
     if (path == null) {
       return;
     }
-    VisualPresenter presenter = new VisualPresenter();
+    presenter = new VisualPresenter();
     try {
       add(presenter);
-      MediaImage image = MediaManager.getImage(path);
+      image = MediaManager.getImage(path);
       image.use();
       presenter.setBackground(Graphics.getColorOfName(6));
       presenter.setImage(image);
