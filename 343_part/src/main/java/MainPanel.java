@@ -76,6 +76,8 @@ class MainPanel extends Panel	implements SoftKeyListener ,ComponentListener{
 				// A case passes only if both getImage and use() return without throwing.
 				img.use();
 				resultBox.setText("OK\nReadingSuccessful");
+				img.unuse();
+				img.dispose();
 			} catch ( Exception e ){
 				resultBox.setText("NG : " + e.toString());
 			}
@@ -85,6 +87,8 @@ class MainPanel extends Panel	implements SoftKeyListener ,ComponentListener{
 				MediaResource img = MediaManager.getImage("resource:///bbb.gif");
 				img.use();
 				resultBox.setText("OK\nReadingSuccessful");
+				img.unuse();
+				img.dispose();
 			} catch ( Exception e ){
 				resultBox.setText("NG : " + e.toString());
 			}
@@ -94,6 +98,8 @@ class MainPanel extends Panel	implements SoftKeyListener ,ComponentListener{
 				MediaResource img = MediaManager.getImage("resource:///ccc.jpg");
 				img.use();
 				resultBox.setText("OK\nReadingSuccessful");
+				img.unuse();
+				img.dispose();
 			} catch ( Exception e ){
 				resultBox.setText("NG : " + e.toString());
 			}
@@ -104,6 +110,8 @@ class MainPanel extends Panel	implements SoftKeyListener ,ComponentListener{
 				MediaResource sound = MediaManager.getSound("resource:///ddd.mld");
 				sound.use();
 				resultBox.setText("OK\nReadingSuccessful");
+				sound.unuse();
+				sound.dispose();
 			} catch ( Exception e ){
 				resultBox.setText("NG : " + e.toString());
 			}
