@@ -80,6 +80,8 @@ public void test(){
 			// Failures from loading or from use() both land in the catch and show as NG text.
 			res.use();
 			resultBox.setText("OK\nReadingSuccessful");
+			res.unuse();
+			res.dispose();
 		}catch(Exception e){
 			resultBox.setText("NG : " + e.toString() );
 		}
@@ -89,6 +91,8 @@ public void test(){
 			MediaResource res = (MediaResource)MediaManager.getImage("resource:///bbb.xyz");
 			res.use();
 			resultBox.setText("OK\nReadingSuccessful");
+			res.unuse();
+			res.dispose();
 		}catch(Exception e){
 			resultBox.setText("NG : " + e.toString() );
 		}
@@ -98,6 +102,8 @@ public void test(){
 			MediaResource res = (MediaResource)MediaManager.getImage("resource:///ccc.xyz");
 			res.use();
 			resultBox.setText("OK\nReadingSuccessful");
+			res.unuse();
+			res.dispose();
 		}catch(Exception e){
 			resultBox.setText("NG : " + e.toString() );
 		}
@@ -108,6 +114,8 @@ public void test(){
 			MediaResource res = (MediaResource)MediaManager.getSound("resource:///ddd.xyz");
 			res.use();
 			resultBox.setText("OK\nReadingSuccessful");
+			res.unuse();
+			res.dispose();
 		}catch(Exception e){
 			resultBox.setText("NG : " + e.toString() );
 		}
