@@ -56,8 +56,8 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
   public void componentAction(Component component,int type,int param){
     if(component == execButton){
       if(type == ComponentListener.BUTTON_PRESSED){
-        // Each press builds a new SubPanel that loads all 31 images again, while the back key
-        // returns to this panel.
+        // Each press builds a new SubPanel that loads its image again for its 31 labels, while
+        // the back key releases it and returns to this panel.
         Display.setCurrent(new SubPanel(this));
       }
     }
