@@ -56,7 +56,7 @@ public class J013_0301_0101 extends IApplication
 
      /**
       * The connection is shared by all test cases. Each case opens it anew and closes it before it
-      * finishes, except on early exits.
+      * finishes.
       */
      HttpConnection con = null;
      InputStream is = null;
@@ -94,6 +94,14 @@ public class J013_0301_0101 extends IApplication
        Dialog dialog = new Dialog(1, "result");
        dialog.setText(s);
        dialog.show();
+     }
+
+     private void closeCon()
+     {
+       try{
+         if(con != null) con.close();
+       }catch(Exception e){
+       }
      }
 
      public void softKeyPressed(int key) {
@@ -140,6 +148,7 @@ public class J013_0301_0101 extends IApplication
             con.setRequestMethod(HttpConnection.GET);
             con.connect();
           }catch(Exception e){
+            closeCon();
             showDialog("NG1:" + e.toString());
             break;
           }
@@ -167,6 +176,7 @@ public class J013_0301_0101 extends IApplication
             con.setRequestMethod(HttpConnection.GET);
             rte = null;
           }catch(Exception e){
+            closeCon();
             showDialog("NG1:" + e.toString());
             break;
           }
@@ -214,6 +224,7 @@ public class J013_0301_0101 extends IApplication
             // MaxLoop later reads must equal it exactly.
             l = con.getDate();
           }catch(Exception e){
+            closeCon();
             showDialog("NG1:" + e.toString());
             break;
           }
@@ -245,6 +256,7 @@ public class J013_0301_0101 extends IApplication
             con.connect();
             str = con.getEncoding();
           }catch(Exception e){
+            closeCon();
             showDialog("NG1:" + e.toString());
             break;
           }
@@ -285,6 +297,7 @@ public class J013_0301_0101 extends IApplication
             con.connect();
             l = con.getExpiration();
           }catch(Exception e){
+            closeCon();
             showDialog("NG1:" + e.toString());
             break;
           }
@@ -316,6 +329,7 @@ public class J013_0301_0101 extends IApplication
             con.connect();
             str = con.getHeaderField("Content-Type");
           }catch(Exception e){
+            closeCon();
             showDialog("NG1:" + e.toString());
             break;
           }
@@ -349,6 +363,7 @@ public class J013_0301_0101 extends IApplication
             con.connect();
             l = con.getLastModified();
           }catch(Exception e){
+            closeCon();
             showDialog("NG1:" + e.toString());
             break;
           }
@@ -380,6 +395,7 @@ public class J013_0301_0101 extends IApplication
             con.connect();
             l = con.getLength();
           }catch(Exception e){
+            closeCon();
             showDialog("NG1:" + e.toString());
             break;
           }
@@ -411,6 +427,7 @@ public class J013_0301_0101 extends IApplication
             con.connect();
             n = con.getResponseCode();
           }catch(Exception e){
+            closeCon();
             showDialog("NG1:" + e.toString());
             break;
           }
@@ -442,6 +459,7 @@ public class J013_0301_0101 extends IApplication
             con.connect();
             str = con.getResponseMessage();
           }catch(Exception e){
+            closeCon();
             showDialog("NG1:" + e.toString());
             break;
           }
@@ -473,6 +491,7 @@ public class J013_0301_0101 extends IApplication
             con.connect();
             str = con.getType();
           }catch(Exception e){
+            closeCon();
             showDialog("NG1:" + e.toString());
             break;
           }
@@ -504,6 +523,7 @@ public class J013_0301_0101 extends IApplication
             con = (HttpConnection)Connector.open(url,1,true);
             con.setRequestMethod(HttpConnection.GET);
           }catch(Exception e){
+            closeCon();
             showDialog("NG1:" + e.toString());
             break;
           }
@@ -534,6 +554,7 @@ public class J013_0301_0101 extends IApplication
             con.setRequestMethod(HttpConnection.GET);
             con.connect();
           }catch(Exception e){
+            closeCon();
             showDialog("NG1:" + e.toString());
             break;
           }
@@ -575,6 +596,7 @@ public class J013_0301_0101 extends IApplication
             con = (HttpConnection)Connector.open(url,2,true);
             con.setRequestMethod(HttpConnection.POST);
           }catch(Exception e){
+            closeCon();
             showDialog("NG1:" + e.toString());
             break;
           }
@@ -611,6 +633,7 @@ public class J013_0301_0101 extends IApplication
             con = (HttpConnection)Connector.open(url,1,true);
             con.setRequestMethod(HttpConnection.GET);
           }catch(Exception e){
+            closeCon();
             showDialog("NG1:" + e.toString());
             break;
           }
@@ -627,6 +650,7 @@ public class J013_0301_0101 extends IApplication
                  con.setIfModifiedSince(now - (interval * i));
                }
              }catch(Exception e){
+               closeCon();
                showDialog("NG2:" + e.toString());
                return;
              }
@@ -645,6 +669,7 @@ public class J013_0301_0101 extends IApplication
               showDialog("OK" + status + ":Last-Modified:" + mod);
             }
           }catch(Exception e){
+            closeCon();
             showDialog("NG:" + now + e.toString() + ":" + e.getMessage());
             break;
           }
@@ -671,6 +696,7 @@ public class J013_0301_0101 extends IApplication
                }
              }catch(IllegalArgumentException x){
              }catch(Exception e){
+               closeCon();
                showDialog("NG2:" + e.toString());
                return;
              }
@@ -696,6 +722,7 @@ public class J013_0301_0101 extends IApplication
             con = (HttpConnection)Connector.open(url,1,true);
             con.setRequestMethod(HttpConnection.GET);
           }catch(Exception e){
+            closeCon();
             showDialog("NG1:" + e.toString());
             break;
           }
