@@ -105,6 +105,7 @@ static class MainPanel extends Panel implements SoftKeyListener, ComponentListen
                          ((HttpConnection)connection).connect();
 
                                                  ((HttpConnection)connection).close();
+                                                 connection = null;
                          
                                 } catch (IllegalArgumentException e) {
                             // Malformed URLs are reported here with their message. This catch must
@@ -115,6 +116,13 @@ static class MainPanel extends Panel implements SoftKeyListener, ComponentListen
                             // Every other failure, including connection errors, is shown through
                             // toString so the exception class is visible.
                             showDialog("Exception NG:"+e.toString());
+                        } finally {
+                            if (connection != null) {
+                                try {
+                                    ((HttpConnection)connection).close();
+                                } catch (Exception e) {
+                                }
+                            }
                         }
 
                 
