@@ -89,6 +89,7 @@ public class J014_0301_0309 extends IApplication {
             try {
 
                 HttpConnection con = (HttpConnection) Connector.open(hostFile + filename, Connector.READ, true);
+                con.close();
             } catch (IllegalArgumentException exception) {
                 showDialog(exception.getMessage());
                 return;
