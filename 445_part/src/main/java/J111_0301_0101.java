@@ -149,6 +149,8 @@ public class J111_0301_0101 extends IApplication {
                 // replacing them.
                 resultText.setText(new StringBuffer().append(resultText.getText())
                     .append(exception.toString()).toString());
+            } finally {
+                mediaResource.dispose();
             }
         }
 
@@ -166,6 +168,8 @@ public class J111_0301_0101 extends IApplication {
                 resultText.setText(new StringBuffer().append(
                     resultText.getText())
                     .append(exception.toString()).toString());
+            } finally {
+                mediaResource.dispose();
             }
         }
     }
