@@ -129,6 +129,8 @@ public void start() {
     resultText.setText("NG\nReadingUnsuccessful\n");
     // Appends the exception text below the two NG lines.
     resultText.setText(resultText.getText()+e.toString());
+   }finally{
+    mediaImage.dispose();
    }
   }
   void GetMediaSound(String filename){
@@ -140,6 +142,8 @@ public void start() {
    }catch(Exception e){
     resultText.setText("NG\nReadingUnsuccessful\n");
     resultText.setText(resultText.getText()+e.toString());
+   }finally{
+    mediaSound.dispose();
    }
   }
  }
