@@ -173,7 +173,7 @@ public class J111_0404_0101 extends IApplication {
 
 			try {
 				os = Connector.openDataOutputStream("scratchpad:///0");
-				os.write(buf, 0, buf.length);
+				os.write(buf, 0, dataSize);
 				os.close();
 			} catch (Exception e) {
 				if (os != null) {
