@@ -126,6 +126,10 @@ public class J112_0101_0101 extends IApplication {
 			{				
 				resultText.setText( "OK" + "\n" + "ReadFailed" + "\n");
 			}			
+			finally
+			{
+				resture.dispose();
+			}
 		}
 		void GetMediaSound(String URLText)
 		{
@@ -144,6 +148,10 @@ public class J112_0101_0101 extends IApplication {
 			{				
 				resultText.setText( "OK" + "\n" + "ReadFailed" + "\n");
 			}			
+			finally
+			{
+				resture.dispose();
+			}
 		}
 		Label classLabel;
 		ListBox menuList;
