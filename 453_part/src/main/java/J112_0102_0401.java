@@ -266,6 +266,7 @@ public class J112_0102_0401 extends IApplication {
 
                 //scratchpadを開く
                 os = Connector.openOutputStream(owner.spName);
+                try {
 
                 //10ファイル分読み込んでScratchpadに書き込む
                 for (int i = 0; i < 10; i++) {
@@ -274,6 +275,7 @@ public class J112_0102_0401 extends IApplication {
                     // Each part uses its own HTTP connection. Any failure stops the rest of the
                     // copy, and the exception goes to the SubPanel constructor.
                     HttpConnection hc = (HttpConnection)Connector.open(text_url + i, Connector.READ, true);
+                    try {
                     hc.setRequestMethod("GET");
                     hc.connect();
                     is = hc.openInputStream();
@@ -284,12 +286,21 @@ public class J112_0102_0401 extends IApplication {
                     }
                     // The input stream and the connection are closed before the next part is
                     // fetched. Only the scratchpad stream is kept open.
-                    is.close();
-                    hc.close();
+                    } finally {
+                        try {
+                            if (is != null) {
+                                is.close();
+                                is = null;
+                            }
+                        } finally {
+                            hc.close();
+                        }
+                    }
                 }
-
+                } finally {
                 //ファイルを閉じる
                 os.close();
+                }
             }
 
             void GetMediaImage() throws Exception {
