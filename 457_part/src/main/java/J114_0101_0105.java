@@ -170,7 +170,7 @@ public class J114_0101_0105 extends IApplication {
             String path = "scratchpad:///0";
             try {
                 os = Connector.openDataOutputStream(path);
-                os.write(data, 0, dataSize);
+                os.write(data, 0, size);
                 os.close();
             }
             catch (Exception e3) {
