@@ -208,7 +208,7 @@ public class J114_0102_0101 extends IApplication {
 
             try {
                 os = Connector.openDataOutputStream("scratchpad:///0");
-                os.write(data, 0, data.length);
+                os.write(data, 0, dataSize);
                 os.close();
             } catch (Exception ex) {
                 if (os != null) {
