@@ -179,8 +179,11 @@ public class J114_0202_0101 extends IApplication {
         con.connect();
         is = con.openInputStream();
 
-        // A single read takes at most 10240 bytes.
-        dataSize = is.read(rec,0,rec.length);
+        // Reads continue until the stream ends or 10240 bytes are held.
+        int n;
+        while (dataSize < rec.length && (n = is.read(rec, dataSize, rec.length - dataSize)) > 0) {
+          dataSize += n;
+        }
 
         is.close();
         con.close();
@@ -192,7 +195,7 @@ public class J114_0202_0101 extends IApplication {
         app.showDialog("Http error:"+ e.toString());
         return -1;
       }
-      // read returns -1 at end of stream, so zero and negative counts are both treated as empty.
+      // An empty body leaves dataSize at 0.
       if(dataSize <= 0){
         app.showDialog("NG: dataSize=0");
         return -2;
@@ -202,7 +205,7 @@ public class J114_0202_0101 extends IApplication {
       try {
         String sp_url = "scratchpad:///0";
         os = Connector.openDataOutputStream(sp_url);
-        os.write(rec, 0, rec.length);
+        os.write(rec, 0, dataSize);
         os.close();
       }
       catch(Exception e){
