@@ -208,6 +208,20 @@ public class J213_0301_0103 extends com.ixvano.ui.IApplication {
 				// Back shows the static mainPanel created in start(), so the menu keeps its last
 				// selection.
 				Display.setCurrent(mainPanel);
+				releaseMedia();
+			}
+		}
+		private void releaseMedia() {
+			if (imageObj != null) {
+				vPresenterObj.stop();
+				imageObj.dispose();
+			}
+			if (soundObj != null) {
+				aPresenterObj.stop();
+				soundObj.dispose();
+			}
+			if (addImageObj != null) {
+				addImageObj.dispose();
 			}
 		}
 		public void componentAction(Component c,int type, int param) {
@@ -215,9 +229,13 @@ public class J213_0301_0103 extends com.ixvano.ui.IApplication {
 			// the image and adds the label again.
 			if( c == execButton&&testFlag){
 				try{
+					MediaImage oldImageObj = addImageObj;
 					addImageObj = MediaManager.getImage(addImagePath);
 					addImageObj.use();
 					imageLabelObj.setImage(addImageObj.getImage());
+					if (oldImageObj != null) {
+						oldImageObj.dispose();
+					}
 				}catch (Exception e) {
 					Dialog dialog = new Dialog(Dialog.DIALOG_ERROR,"Error");
 					dialog.setText("Image read error"+e.toString());
