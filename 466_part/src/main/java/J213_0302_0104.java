@@ -125,6 +125,8 @@ public class J213_0302_0104 extends IApplication {
 				// The image starts at x 10, so placing the text at 20 plus the width leaves a 10
 				// pixel gap after the image.
 				gcObj.drawString("OK", 20 + addImageObj.getWidth(), 70);
+				addImageObj.unuse();
+				addImageObj.dispose();
 
 			} catch (Exception e) {
 				Dialog dg = new Dialog(Dialog.DIALOG_ERROR, "Error");
