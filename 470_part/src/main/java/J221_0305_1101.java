@@ -175,7 +175,7 @@ public class J221_0305_1101 extends IApplication {
         //
         // ******************************************
         private String getExceptionName(Throwable e) {
-            String classPath = e.toString();
+            String classPath = e.getClass().getName();
             // The name keeps its leading dot, and a null message is appended as the text "null".
             String className = classPath.substring(classPath.lastIndexOf('.'));
             return className + e.getMessage();
