@@ -192,6 +192,13 @@ public class J311_0102_0101 extends com.ixvano.ui.IApplication {
                 } finally {
                     // On success con was already closed, so this is a second close. Its exceptions
                     // are dropped so the dialog already shown stays as the result.
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (Exception e) {
+                            // 何もしない
+                        }
+                    }
                     if (con != null) {
                         try {
         					con.close();
