@@ -194,6 +194,9 @@ public class J311_0102_0201 extends IApplication{
                    } finally {
                        // conn holds only the most recently opened connection. Errors from closing
                        // it are ignored, so the dialog already shown stays the final result.
+                       if (in != null) {
+                           try { in.close(); } catch (Exception e2) {}
+                       }
                        if (conn != null) {
                            try { conn.close(); } catch (Exception e2) {}
                        }
