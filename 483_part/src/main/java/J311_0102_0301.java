@@ -152,7 +152,13 @@ public class J311_0102_0301 extends IApplication {
           app.showDialog("NG:" + ex.toString());
         } finally {
           // Runs on every path, including when an exception came before the close in the try
-          // block; errors from this close are ignored so the result dialog already shown stands.
+          // block; errors from these closes are ignored so the result dialog already shown stands.
+          if (din != null) {
+            try {
+              din.close();
+            } catch (Exception ex2) {
+            }
+          }
           if (con != null) {
             try {
               con.close();
