@@ -141,8 +141,8 @@ public class J311_0102_0401 extends IApplication {
 				app.showDialog(s);
 			}finally{
 				try {
-					is.close();
-					con.close();
+					if (is != null) is.close();
+					if (con != null) con.close();
 				} catch (Exception e) {
 				}
 			}
