@@ -86,6 +86,14 @@ public class J311_0103_0101 extends IApplication {
                 }
             } catch (Exception e) {
                 app.showDialog("NG"+i+": "+e.toString());
+                for (int j = 0;j < count;j++) {
+                    try {
+                        if (con[j] != null) {
+                            con[j].close();
+                        }
+                    } catch (Exception e2) {
+                    }
+                }
                 return;
             }
             
