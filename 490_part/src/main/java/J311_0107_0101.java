@@ -152,6 +152,11 @@ static class MainPanel extends Panel implements SoftKeyListener, ComponentListen
                 	status.setText("finish connection exception");
                 	app.showDialog("NG:"+e.toString());
                 } finally {
+                    if (oin != null) {
+                        try {
+                            oin.close();
+                        } catch (Exception ie){};
+                    }
                     if (conn != null) {
                         try {
                             conn.close();
