@@ -174,6 +174,20 @@ public class J311_0201_0102 extends IApplication {
             catch (Exception ex) {
                 // Errors while closing are ignored so the dialog reports the original exception.
                 try {
+                    if (dis != null) {
+                        dis.close();
+                    }
+                }
+                catch (Exception ex2) {
+                }
+                try {
+                    if (dos != null) {
+                        dos.close();
+                    }
+                }
+                catch (Exception ex2) {
+                }
+                try {
                     if (con != null) {
                         con.close();
                     }
