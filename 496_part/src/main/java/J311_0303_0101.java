@@ -156,6 +156,7 @@ public class J311_0303_0101 extends IApplication {
 						HttpConnection con;
 						con = (HttpConnection)Connector.open (url ,Connector.READ, true);
 						// 例外処理無しで上記行まで来ることはありえない
+						try {con.close();} catch (Exception ignored){}
 						_app.showDialog ("NG: no Exception");
 					} catch (SecurityException e) {
 						_app.showDialog ("SecurityException: " + e.getMessage());
@@ -201,6 +202,9 @@ public class J311_0303_0101 extends IApplication {
 				// SecurityException IllegalArgumentException IOException のどれか.
 				_app.showDialog ("getServerIP NG: " + e.toString());
 			} finally {
+				if (is != null){
+					try {is.close();} catch (Exception ignored){}
+				}
 				if (con != null){
 					try {con.close();} catch (Exception ignored){}
 				}
