@@ -96,10 +96,10 @@ public class J311_0303_0501 extends IApplication {
 				else {
 					if( URL.startsWith( "https" ) )
 						host = URL.substring(
-							"https://".length( ), n - 1 );
+							"https://".length( ), n );
 					else
 						host = URL.substring(
-							"http://".length( ), n - 1 );
+							"http://".length( ), n );
 				}
 
 				if( idx == 1 )	port = ":10001";
@@ -117,9 +117,9 @@ public class J311_0303_0501 extends IApplication {
 				}
 
 				variance = textBox1.getText( );
-				// Whenever the text box returns non-null, its content replaces the host, including
+				// Whenever the text box returns non-empty text, its content replaces the host, including
 				// for the "wrong server" item.
-				if( variance != null )
+				if( variance != null && variance.length( ) > 0 )
 					s = scheme + variance;
 				else if( host != null )
 					s = scheme + host;
@@ -142,6 +142,7 @@ public class J311_0303_0501 extends IApplication {
 						Connector.READ, true );
 					// Reaching here means the open succeeded, which every menu item counts as a
 					// failure.
+					conn.close( );
 					app.showDialog( "NG: no Exception" );
 				} catch( SecurityException e ) {
 					app.showDialog( "SecurityException: "
