@@ -444,6 +444,10 @@ public class J311_0403_0101 extends IApplication {
                     con.connect();
                     con.close();
                 } catch (Exception e) {
+                    try {
+                        con.close();
+                    } catch (Exception ex) {
+                    }
                     app.showDialog("Exception2: " + e.getMessage());
                 }
 
