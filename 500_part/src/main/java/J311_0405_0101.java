@@ -134,8 +134,8 @@ public class J311_0405_0101 extends IApplication {
 			// 例外を受けるクラス
 			TestThread thread = new TestThread(this);
 			try {
-				// Set before start() so run() sees it after its sleep. Clearing it on a connect
-				// failure makes the thread return without touching con.
+				// Set before start() so run() sees it after its sleep. Clearing it and cancelling the
+				// thread on a connect failure makes the thread return without touching con.
 				threadFlag = false;
 				if (idx != 0) {
 					threadFlag = true;
@@ -146,6 +146,7 @@ public class J311_0405_0101 extends IApplication {
 				con.connect();
 			} catch(IOException io) {
 				threadFlag = false;
+				thread.cancelled = true;
 				if (con!=null) {
 					try {
 						con.close();
@@ -156,6 +157,7 @@ public class J311_0405_0101 extends IApplication {
 				return;
 			} catch (Exception e) {
 				threadFlag = false;
+				thread.cancelled = true;
 				if (con!=null) {
 					try {
 						con.close();
@@ -172,6 +174,10 @@ public class J311_0405_0101 extends IApplication {
 					ins.close();
 					con.close();
 				} catch(Exception e) {
+					try {
+						if (ins!=null) ins.close();
+					} catch(Exception ex) {
+					}
 					try {
 						con.close();
 					} catch(Exception ex) {
@@ -236,6 +242,7 @@ public class J311_0405_0101 extends IApplication {
 			RuntimeException runException;
 			Exception exception;
 			String url1;
+			volatile boolean cancelled = false;
 			private final MainPanel mainPanel;
 
 			public TestThread(MainPanel mainPanel) {
@@ -256,7 +263,7 @@ public class J311_0405_0101 extends IApplication {
 					Thread.sleep(1000);
 				} catch (Exception e) {
 				}
-				if (!mainPanel.threadFlag) return;
+				if (!mainPanel.threadFlag || cancelled) return;
 				// Each failure is kept in its own field for test(): ConnectionException first,
 				// then RuntimeException, then any other exception.
 				try {
