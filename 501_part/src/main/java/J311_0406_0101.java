@@ -11,6 +11,8 @@ import com.ixvano.ui.ListBox;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 
+import java.io.InputStream;
+
 import javax.microedition.io.Connector;
 
 /**
@@ -317,7 +319,11 @@ public class J311_0406_0101 extends IApplication {
 						}
 						break;
 					case 12:
-						hcon.openInputStream();
+						InputStream in = hcon.openInputStream();
+						try {
+							in.close();
+						} catch (Exception e1) {
+						}
 						break;
 					}
 				} catch (Exception e) {
