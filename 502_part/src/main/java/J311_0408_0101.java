@@ -134,6 +134,12 @@ public class J311_0408_0101 extends IApplication {
 				is.close();
 			} catch(Exception e) {
 				try {
+					if(is != null) {
+						is.close();
+					}
+				} catch(Exception e2) {
+				}
+				try {
 					if(conn != null) {
 						conn.close();
 					}
@@ -190,6 +196,10 @@ public class J311_0408_0101 extends IApplication {
 								app.showDialog("openInputStream() OK: same instance");
 							} else {
 								app.showDialog("openInputStream() NG: not same instance");
+							}
+							try {
+								is2.close();
+							} catch(Exception e2) {
 							}
 						}
 						break;
