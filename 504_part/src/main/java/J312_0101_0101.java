@@ -140,7 +140,9 @@ public class J312_0101_0101 extends IApplication {
                     con2.connect();                                         //接続
                     con2.close();                                           //コネクションを閉じる
                 }catch (Exception e) {
+                    try{ if(con2 != null) con2.close(); }catch(Exception ee){}
                     showDialog("NG: " + e.toString());
+                    return;
                 }
             }else{                                          //接続方法がURL256
                 // In this branch every padding character is a "3" and no ".cgi" is added, so the
@@ -165,7 +167,9 @@ public class J312_0101_0101 extends IApplication {
                     con2.connect();                                         //接続
                     con2.close();                                           //コネクションを閉じる
                 }catch (Exception e) {
+                    try{ if(con2 != null) con2.close(); }catch(Exception ee){}
                     showDialog("NG: " + e.toString());
+                    return;
                 }
             }
             
