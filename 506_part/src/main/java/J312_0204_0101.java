@@ -190,13 +190,13 @@ public class J312_0204_0101 extends IApplication {
 				}
 			} catch (Exception e) {
 				// con may still be null if open failed. closeConnection allows that.
-				closeConnection(con);
+				closeConnection(con, is, dis, dos);
 				app.showDialog("NG1: "+e.toString());
 				return;
 			}
 			// check the size of data
 			if (con.getLength() <= val.length) {
-				closeConnection(con);
+				closeConnection(con, is, dis, dos);
 				app.showDialog("NG2: Content-Length=" + con.getLength());
 				return;
 			}
@@ -212,13 +212,13 @@ public class J312_0204_0101 extends IApplication {
 					len = dis.read(tmp, 0, tmp.length);
 				}
 			} catch (Exception e) {
-				closeConnection(con);
+				closeConnection(con, is, dis, dos);
 				app.showDialog("NG3: "+e.toString());
 				return;
 			}
 			// check the format of data
 			if (len != val.length) {
-				closeConnection(con);
+				closeConnection(con, is, dis, dos);
 				app.showDialog("NG4: len="+len);
 				return;
 			}
@@ -327,15 +327,15 @@ public class J312_0204_0101 extends IApplication {
 			} catch (EOFException ex) {
 				// Reached when the body ends before the expected value is complete. This handler
 				// must stay ahead of the general Exception catch, which would otherwise take it.
-				closeConnection(con);
+				closeConnection(con, is, dis, dos);
 				app.showDialog("EOFException: "+ex.getMessage());
 				return;
 			} catch (Exception e) {
-				closeConnection(con);
+				closeConnection(con, is, dis, dos);
 				app.showDialog("NG: "+e.toString());
 				return;
 			}
-			closeConnection(con);
+			closeConnection(con, is, dis, dos);
 			if (b) {
 				app.showDialog("OK");
 			} else {
@@ -344,8 +344,7 @@ public class J312_0204_0101 extends IApplication {
 		}
 
 		/**
-		 * Close errors are ignored so that a result dialog is still shown. The streams are not
-		 * closed separately here.
+		 * Close errors are ignored so that a result dialog is still shown.
 		 */
 		public void closeConnection(HttpConnection con) {
 			try {
@@ -353,6 +352,26 @@ public class J312_0204_0101 extends IApplication {
 					con.close();
 			} catch (Exception e) {
 			}
+		}
+
+		private void closeConnection(HttpConnection con, InputStream is,
+				InputStream dis, DataOutputStream dos) {
+			try {
+				if (dos != null)
+					dos.close();
+			} catch (Exception e) {
+			}
+			try {
+				if (is != null)
+					is.close();
+			} catch (Exception e) {
+			}
+			try {
+				if (dis != null)
+					dis.close();
+			} catch (Exception e) {
+			}
+			closeConnection(con);
 		}
 	}
 
