@@ -48,6 +48,9 @@ public class J312_0206_0101 extends IApplication
         Label lab;
         ListBox menu, menu2;
         Button execButton;
+        InputStream is;
+        DataInputStream dis;
+        DataOutputStream os;
 
         /**
          * MainPanel
@@ -125,8 +128,9 @@ public class J312_0206_0101 extends IApplication
             
             String url = app.getSourceURL() + "../cgi-bin/post.cgi";
             HttpConnection httpConn = null;
-            InputStream is = null;
-            DataInputStream dis = null;
+            is = null;
+            dis = null;
+            os = null;
             
             byte[] br = null;
             byte[] bs = new byte[] { 0x76, 0x61, 0x6c, 0x75, 0x65, 0x3d, 0x61 }; // "value=a"
@@ -137,7 +141,7 @@ public class J312_0206_0101 extends IApplication
                 
                 // The body is written and its stream closed before connect(), and the response
                 // stream is opened only after it.
-                DataOutputStream os = httpConn.openDataOutputStream();
+                os = httpConn.openDataOutputStream();
                 os.write( bs, 0, bs.length );
                 os.close();
 
@@ -276,6 +280,19 @@ public class J312_0206_0101 extends IApplication
          * after a failed setup.
          */
         public void closeConnection( HttpConnection httpConn ) {
+            try {
+                if( is != null ) {
+                    is.close();
+                }
+                if( dis != null ) {
+                    dis.close();
+                }
+                if( os != null ) {
+                    os.close();
+                }
+            }
+            catch( Exception e ) {
+            }
             if( httpConn != null ) {
                 try {
                     httpConn.close();
