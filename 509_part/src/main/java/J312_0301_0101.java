@@ -118,7 +118,13 @@ public class J312_0301_0101 extends IApplication {
 				resLen = (int) con.getLength();
 				con.close();
 			} catch (Exception e) {
-				// Any failure closes the connection quietly and skips the length check.
+				// Any failure closes the stream and the connection quietly and skips the length check.
+				if (os != null) {
+					try {
+						os.close();
+					} catch (Exception ex) {
+					}
+				}
 				closeConnection(con);
 				app.showDialog("NG: " + e.toString());
 				return;
