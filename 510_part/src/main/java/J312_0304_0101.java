@@ -151,6 +151,7 @@ public class J312_0304_0101 extends IApplication {
                     os.close();
                 } else {
                     DataOutputStream dos = ((OutputConnection)con).openDataOutputStream();
+                    os = dos;
                     // Cases 0-9 match the ten DataOutputStream entries in subItems[1].
                     switch(menu2Idx) {
                         case 0:
@@ -213,7 +214,13 @@ public class J312_0304_0101 extends IApplication {
                 size = (int)con.getLength();
                 con.close();
             } catch (Exception e) {
-                // Releases the connection on any failure, including one thrown while writing.
+                // Releases the stream and the connection on any failure, including one thrown while writing.
+                if (os != null) {
+                    try {
+                        os.close();
+                    } catch (Exception e2) {
+                    }
+                }
                 closeConnection(con);
                 app.showDialog("NG1: " + e.toString());
                 return;
