@@ -154,6 +154,7 @@ class J312_0306_0101 extends IApplication {
                         // The cast is needed because openDataOutputStream() is declared on
                         // OutputConnection.
                         DataOutputStream  dos = ((OutputConnection)hc).openDataOutputStream();
+                        os = dos;
                         dos.write( data, 0, data.length - 1 );
                         switch( no2 ) {
                         // Extra sizes: writeChar 2 bytes, writeChars 32 (16 chars at 2 each),
@@ -183,11 +184,13 @@ class J312_0306_0101 extends IApplication {
                 }
                 catch( IOException e ) {
         			// The success path closes hc itself, so only the failure paths close it here.
+        			if( os != null ) { try { os.close(); } catch( Exception e2 ) {} }
         			closeConnection( hc );
                     app.showDialog( "IOException: " + e.getMessage() );
 
                 }
                 catch( Exception e ) {
+        			if( os != null ) { try { os.close(); } catch( Exception e2 ) {} }
         			closeConnection( hc );
                     app.showDialog( "NG1: " + e.toString() );
 
