@@ -153,6 +153,7 @@ public class J421_0101_1210 extends IApplication {
                 conn.connect();
                
                 conn.close();
+                conn = null;
             
                 // Requests a collection after each closed connection, so every attempt starts with
                 // the previous one's objects freed.
@@ -160,7 +161,13 @@ public class J421_0101_1210 extends IApplication {
             
         
             } catch (InterruptedIOException e) {
-                // A timeout only shows a dialog, and the loop goes on to the next attempt.
+                // A timeout closes the connection and shows a dialog, and the loop goes on to the next attempt.
+                if (conn != null) {
+                    try {
+                        conn.close();
+                    } catch (Exception ce) {}
+                    conn = null;
+                }
                 showMsg("InterruptedIOException");    
             	freeMemory = rt.freeMemory();
               } catch (Exception e) {
@@ -168,6 +175,12 @@ public class J421_0101_1210 extends IApplication {
               	// after it.
               	app.statusLabel.setText("connection error");    
                 showMsg("NG:" + e.toString());
+                if (conn != null) {
+                    try {
+                        conn.close();
+                    } catch (Exception ce) {}
+                    conn = null;
+                }
                 return;
               }
            }
