@@ -140,6 +140,7 @@ public class J423_0202_0101 extends IApplication {
 
 					}
 				}
+				return;
 			} 
 		}
 		// Decoded with the platform default encoding. A file shorter than 20 bytes leaves zero
