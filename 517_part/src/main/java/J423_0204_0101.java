@@ -104,6 +104,7 @@ public class J423_0204_0101 extends com.ixvano.ui.IApplication {
 
                 } catch (InterruptedIOException interrupt) {
                     // Reconnect once after the interruption, then stop
+                    closeConnection(hc);
                     showMsg("InterruptedIOException");
                     count2 = rc.freeMemory();
                     resultText.setText("now connecting after the interruption");
@@ -125,16 +126,34 @@ public class J423_0204_0101 extends com.ixvano.ui.IApplication {
                         resultText.setText("connection error after the interruption");
                         showMsg("NG:" + error.toString());
                         return;
+                    } finally {
+                        if (stream != null) {
+                            try {
+                                stream.close();
+                            } catch (Exception e) {
+                            }
+                        }
+                        closeConnection(hc);
                     }
                     resultText.setText("connection completed after the interruption");
                     return;
                 } catch (Exception error) {
+                    closeConnection(hc);
                     resultText.setText("connection error");
                     showMsg("NG:" + error.toString());
                     return;
                 }
             }
             resultText.setText("connection completed");
+        }
+
+        private void closeConnection(HttpConnection c) {
+            if (c != null) {
+                try {
+                    c.close();
+                } catch (Exception e) {
+                }
+            }
         }
 
         void showMsg(String msgi) {
