@@ -107,6 +107,18 @@ public class L311_0201_0102 extends IApplication {
                 in.close();
                 con.close();
             } catch (Exception e) {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (Exception ignore) {
+                    }
+                }
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (Exception ignore) {
+                    }
+                }
                 if (con != null) {
                     try {
                         con.close();
