@@ -77,6 +77,9 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 				catch(Exception e){
 					showDialog("NG:"+e.toString());
 				}
+				finally{
+					try{ if(r!=null) r.close(); else if(is!=null) is.close(); }catch(Exception e){}
+				}
 				if(ca[0]=='Ä'&&ca[1]=='ä'&&ca[2]=='É'){
 					showDialog("OK");
 				}else{
@@ -91,6 +94,9 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 				}
 				catch(Exception e){
 					showDialog("NG:"+e.toString());
+				}
+				finally{
+					try{ if(r!=null) r.close(); else if(is!=null) is.close(); }catch(Exception e){}
 				}
 				if(ca[0]=='Ä'&&ca[1]=='ä'&&ca[2]=='É'){
 					showDialog("OK");
