@@ -35,6 +35,8 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener
 			this.showMainPanel();
 		}catch (Exception e){
 			Dialog dialog = new Dialog(2, "錯誤");
+			dialog.setText(e.toString());
+			dialog.show();
 		}
 	}
 	
