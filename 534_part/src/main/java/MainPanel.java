@@ -29,7 +29,9 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 		try {
 			showMainPanel();
 		} catch (Exception e) {
-			new Dialog(2, "错误");
+			Dialog dialog = new Dialog(2, "错误");
+			dialog.setText(e.toString());
+			dialog.show();
 		}
 	}
 
