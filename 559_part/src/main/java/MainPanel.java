@@ -248,7 +248,7 @@ class MainPanel extends Panel
 				try{
 					ap1.play();
 			    }
-			    catch(UIException e){
+			    catch(Exception e){
 					 resultBox.setText("NG");
 			    }
 
