@@ -254,9 +254,9 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener, Med
 		case 0: // 1つ目のテスト
 			try
 	    	{
-				ap1.play();
+				ap2.play();
 	    	}
-	    	catch (UIException e)
+	    	catch (Exception e)
 	    	{
 	    		resultBox.setText("NG");
 	    	}
