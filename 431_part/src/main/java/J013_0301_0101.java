@@ -712,6 +712,7 @@ public class J013_0301_0101 extends IApplication
               showDialog("OK");
             }
           }catch(Exception e){
+            closeCon();
             showDialog("NG:" + e.toString());
             break;
           }    
@@ -832,6 +833,7 @@ public class J013_0301_0101 extends IApplication
               showDialog("OK" + status + ":Last-Modified:" + mod);
             }
           }catch(Exception e){
+            closeCon();
             showDialog("NG:" + e.toString());
             break;
           }
