@@ -310,7 +310,11 @@ public class J112_0102_0401 extends IApplication {
 
                 // Any failure while loading the image is thrown to componentAction, which shows it
                 // as NG.
-                md.use();
+                try {
+                    md.use();
+                } finally {
+                    md.dispose();
+                }
             }
         }
     }
