@@ -133,9 +133,9 @@ public class J111_0404_0101 extends IApplication {
 
 			HttpConnection conn = null;
 			InputStream is = null;
-			int dataSize;
+			int dataSize = 0;
 
-			// A single read call fills at most 10240 bytes of this buffer.
+			// Reads fill at most 10240 bytes of this buffer.
 			buf = new byte[10 * 1024];
 
 			try {
@@ -144,7 +144,10 @@ public class J111_0404_0101 extends IApplication {
 				conn.setRequestMethod("GET");
 				conn.connect();
 				is = conn.openInputStream();
-				dataSize = is.read(buf, 0, buf.length);
+				int n;
+				while (dataSize < buf.length && (n = is.read(buf, dataSize, buf.length - dataSize)) > 0) {
+					dataSize += n;
+				}
 				is.close();
 				conn.close();
 			} catch (Exception e) {
