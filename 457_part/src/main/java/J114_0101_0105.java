@@ -124,8 +124,7 @@ public class J114_0101_0105 extends IApplication {
             // READ
             HttpConnection conn = null;
             InputStream in = null;
-            // One read call fills at most 10240 bytes; anything the server sends beyond that is
-            // not read.
+            // Reads fill at most 10240 bytes; anything the server sends beyond that is not read.
             int dataSize = 10240;
             byte[] data = new byte[dataSize];
             int size = 0;
@@ -136,7 +135,10 @@ public class J114_0101_0105 extends IApplication {
                 conn.connect();
 
                 in = conn.openInputStream();
-                size = in.read(data, 0, dataSize);
+                int n;
+                while (size < dataSize && (n = in.read(data, size, dataSize - size)) > 0) {
+                    size += n;
+                }
                 in.close();
                 conn.close();
             }
