@@ -179,9 +179,11 @@ public class J114_0102_0101 extends IApplication {
                 http.setRequestMethod(HttpConnection.GET);
                 http.connect();
                 is = http.openInputStream();
-                // Only one read is made, so at most the 10 KB buffer, and only as much as this
-                // call returns, is kept.
-                dataSize = is.read(data, 0, data.length);
+                // Reads go on until the stream ends, so at most the 10 KB buffer is kept.
+                int n;
+                while (dataSize < data.length && (n = is.read(data, dataSize, data.length - dataSize)) > 0) {
+                    dataSize += n;
+                }
                 is.close();
                 http.close();
             } catch (Exception ex) {
