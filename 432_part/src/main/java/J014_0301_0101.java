@@ -90,6 +90,10 @@ public class J014_0301_0101 extends IApplication {
                      catch (Exception e) {
                         getdc = "NG:" +e.toString() ;
                         showDialog("Exception " + getdc);
+                        try {
+                            if ( con != null )con.close();
+                        } catch (Exception e1) {
+                        }
                         // A failed open or read ends the case here, so the close step below runs
                         // only after a successful header read.
                         break;
@@ -113,6 +117,10 @@ public class J014_0301_0101 extends IApplication {
                             getdc = "NG1:" +e1.toString() ;
                             showDialog("Exception " + getdc);
                         }
+                        try {
+                            if ( con != null )con.close();
+                        } catch (Exception e) {
+                        }
                         break;
                 case 2://HttpConnection openInputStream
                     try {
@@ -130,6 +138,10 @@ public class J014_0301_0101 extends IApplication {
                      catch (Exception e1) {
                         getdc = "NG1:" +e1.toString() ;
                         showDialog("Exception " + getdc);
+                        try {
+                            if ( con != null )con.close();
+                        } catch (Exception e) {
+                        }
                     }
                 break;
                 default:
