@@ -165,6 +165,8 @@ public class J112_0102_0101 extends IApplication {
                 resultText.setText(new StringBuffer().append("NG\nReadingUnsuccessful\n")
                         .append(e.toString())
                         .toString());
+            } finally {
+                mr.dispose();
             }
         }
 
@@ -187,6 +189,8 @@ public class J112_0102_0101 extends IApplication {
                 resultText.setText(new StringBuffer().append("NG\nReadingUnsuccessful\n")
                         .append(e.toString())
                         .toString());
+            } finally {
+                mr.dispose();
             }
         }
     }
