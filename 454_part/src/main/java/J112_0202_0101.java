@@ -142,7 +142,7 @@ public class J112_0202_0101 extends IApplication
 		{
 			String reqURL;
 			MediaImage mediaImage = null;
-			MediaResource media;
+			MediaResource media = null;
 			int i;
 			String resultStr;
 
@@ -183,11 +183,15 @@ public class J112_0202_0101 extends IApplication
 				dlg.setText("OK ->" + e.toString());
 				dlg.show();
 			}
+			finally
+			{
+				if (media != null) media.dispose();
+			}
 		}
 		void GetMediaSound(String reqFile)
 		{
 			String reqURL;
-			MediaResource media;
+			MediaResource media = null;
 			int i;
 			String resultStr;
 
@@ -220,6 +224,10 @@ public class J112_0202_0101 extends IApplication
 				dlg = new Dialog(1, "Message");
 				dlg.setText("OK ->" + e.toString());
 				dlg.show();
+			}
+			finally
+			{
+				if (media != null) media.dispose();
 			}
 		}
 	}
