@@ -144,6 +144,8 @@ public class J114_0101_0102 extends IApplication
 				}
 	    	} catch(Exception e) {
 		  		app.showDialog ("NG:" + e.toString());
+		  	} finally {
+		  		res.dispose();
 		  	}
 		}
     }
