@@ -140,11 +140,12 @@ public class J112_0202_0301 extends IApplication {
             // Prints the built length so the log shows the 256 actually requested.
             System.out.println("Character length:"+m.length());
 
+            MediaResource mr = null;
             // Both getImage and use() are inside the try, so a failure at either step is reported
             // as OK.
             try{
                 MediaImage mi = MediaManager.getImage(m);
-                MediaResource mr = (MediaResource)mi;
+                mr = (MediaResource)mi;
 
                 mr.use();
 
@@ -154,6 +155,8 @@ public class J112_0202_0301 extends IApplication {
                 Dialog dia = new Dialog(1, "Message");
                 dia.setText("OK ->"+e.toString());
                 dia.show();
+            } finally {
+                if (mr != null) mr.dispose();
             }
         }
 
@@ -167,15 +170,18 @@ public class J112_0202_0301 extends IApplication {
 
             System.out.println("Character length:"+m.length());
 
+            MediaResource mr = null;
             try{
                 MediaSound ms = MediaManager.getSound(m);
-                MediaResource mr = (MediaResource)ms;
+                mr = (MediaResource)ms;
                 mr.use();
                 resultText.setText("NG\n"+"ReadSuccessful\n");
             } catch (Exception e){
                 Dialog dia = new Dialog(1, "Message");
                 dia.setText("OK ->"+e.toString());
                 dia.show();
+            } finally {
+                if (mr != null) mr.dispose();
             }
         }
     }
