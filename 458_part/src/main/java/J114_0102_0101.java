@@ -161,6 +161,12 @@ public class J114_0102_0101 extends IApplication {
                 }
             } catch (Exception ex) {
                 app.showDialog("NG:" + ex.toString());
+            } finally {
+                if (idx2 < 5) {
+                    resource.dispose();
+                } else {
+                    sound.dispose();
+                }
             }
         }
 
