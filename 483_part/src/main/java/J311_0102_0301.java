@@ -195,6 +195,12 @@ public class J311_0102_0301 extends IApplication {
         } catch (Exception ex) {
           app.showDialog("NG:" + ex.toString());
         } finally {
+          if (din != null) {
+            try {
+              din.close();
+            } catch (Exception ex2) {
+            }
+          }
           if (con != null) {
             try {
               con.close();
