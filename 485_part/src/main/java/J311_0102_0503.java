@@ -134,6 +134,18 @@ public class J311_0102_0503 extends IApplication {
         } catch (Exception e) {
           app.showDialog("NG:" + e.toString());
         } finally {
+          if (dos != null) {
+            try {
+              dos.close();
+            } catch (Exception ex) {
+            }
+          }
+          if (dis != null) {
+            try {
+              dis.close();
+            } catch (Exception ex) {
+            }
+          }
           if (con != null) {
             try {
               con.close();
@@ -167,6 +179,12 @@ public class J311_0102_0503 extends IApplication {
         } catch (Exception e) {
           app.showDialog("NG:" + e.toString());
         } finally {
+          if (dis != null) {
+            try {
+              dis.close();
+            } catch (Exception ex) {
+            }
+          }
           if (con != null) {
             try {
               con.close();
