@@ -161,6 +161,14 @@ public class J311_0102_0602 extends IApplication
 				// with the exception text.
 				app.showDialog("NG:" + e.toString());
 			} finally {
+				if (istream != null)
+				{
+					try { istream.close(); } catch (Exception e) {}
+				}
+				if (ostream != null)
+				{
+					try { ostream.close(); } catch (Exception e) {}
+				}
 				if (conn != null)
 				{
 					// Closes again after an exception; errors from a repeated close are ignored.
