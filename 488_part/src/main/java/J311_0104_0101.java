@@ -186,6 +186,7 @@ public class J311_0104_0101 extends IApplication
 				} catch (Exception ex) {
 					app.showDialog("NG:" + ex.toString());
 				} finally {
+					if (is != null) try { is.close(); } catch (Exception ex2) {}
 					if (conn != null) try { conn.close(); } catch (Exception ex2) {}
 				}
 			} else if ((i >= 4 && i <= 7) || (i == 12)) {
@@ -270,6 +271,7 @@ public class J311_0104_0101 extends IApplication
 				} catch (Exception ex) {
 					app.showDialog("NG:" + ex.toString());
 				} finally {
+					if (is != null) try { is.close(); } catch (Exception ex2) {}
 					if (conn != null) try { conn.close(); } catch (Exception ex2) {}
 				}
 			}
