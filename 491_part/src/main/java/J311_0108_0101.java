@@ -211,6 +211,12 @@ public class J311_0108_0101 extends com.ixvano.ui.IApplication {
             } catch (Exception e) {
                 owner.showDialog("NG:"+e.toString());
             } finally {
+                try {
+                    if (out != null) out.close();
+                } catch (Exception e) {}
+                try {
+                    if (in != null) in.close();
+                } catch (Exception e) {}
                 // 接続を切断
                 try {
                     // Also reached after the normal close; any exception here is dropped so it
@@ -430,6 +436,12 @@ public class J311_0108_0101 extends com.ixvano.ui.IApplication {
             } catch (Exception e) {
                 owner.showDialog("NG:"+e.toString());
             } finally {
+                try {
+                    if (out != null) out.close();
+                } catch (Exception e) {}
+                try {
+                    if (is != null) is.close();
+                } catch (Exception e) {}
                 // 接続を切断
                 try {
                     if (conn != null) conn.close();
