@@ -89,16 +89,16 @@ public class J311_0301_0101 extends IApplication {
                 try{
                     switch( idx ){
                     case 0:                        
-                        Connector.openInputStream( url );
+                        Connector.openInputStream( url ).close();
                         break;                        
                     case 1:
-                        Connector.openOutputStream( url );
+                        Connector.openOutputStream( url ).close();
                         break;
                     case 2:
-                        Connector.openDataInputStream( url );
+                        Connector.openDataInputStream( url ).close();
                         break;
                     case 3:
-                        Connector.openDataOutputStream( url );
+                        Connector.openDataOutputStream( url ).close();
                         break;
                     }
                     // Reached when no stream call threw, including when no case matched, so an
