@@ -150,6 +150,7 @@ public class J311_0302_0201 extends IApplication {
 				);
 				// The test expects open to be refused with a SecurityException for a changed port;
 				// reaching this line means the connection was allowed, which counts as NG.
+				try { connection.close(); } catch (Exception e) {}
 				app.showDialog("NG: no Exception");	// この行が表示された場合、NG
 			} catch (SecurityException e) {
 				app.showDialog("SecurityException: "+ e.getMessage());
