@@ -74,6 +74,7 @@ public class J311_0302_0401 extends IApplication{
 			try{
 				// Open alone must fail; if it returns, the opposite scheme was allowed.
 				httpconn =(HttpConnection)Connector.open( url, Connector.READ ,true);
+				try{ httpconn.close(); }catch(Exception e){}
 
 				app.showDialog("NG: no Exception");
 			}catch(SecurityException ex){
