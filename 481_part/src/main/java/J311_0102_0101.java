@@ -228,6 +228,13 @@ public class J311_0102_0101 extends com.ixvano.ui.IApplication {
                 } catch (Exception e) {
                     app.showDialog("NG:"+e.toString());
                 }finally {
+                    if (os != null) {
+                        try {
+                            os.close();
+                        } catch (Exception e) {
+                            // 何もしない
+                        }
+                    }
                     if (con != null) {
                         try {
         					con.close();
