@@ -195,6 +195,12 @@ public class J311_0102_0301 extends IApplication {
         } catch (Exception ex) {
           app.showDialog("NG:" + ex.toString());
         } finally {
+          if (dout != null) {
+            try {
+              dout.close();
+            } catch (Exception ex2) {
+            }
+          }
           if (din != null) {
             try {
               din.close();
