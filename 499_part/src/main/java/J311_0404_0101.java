@@ -127,6 +127,7 @@ public class J311_0404_0101 extends IApplication{
 		os.write('a');
 		os.close();
 	    } catch(Exception e) {
+		try { if(os != null) os.close(); } catch(Exception e2) {}
 		if(con != null) {
 		    try {
 			con.close();
