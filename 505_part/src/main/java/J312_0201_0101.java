@@ -122,6 +122,7 @@ static class MainPanel extends Panel implements SoftKeyListener,
 			is.close();
 			con.close();
 		}catch(Exception e){
+			if(is!=null){try{is.close();}catch(Exception e2){}}
 			if(con!=null){try{con.close();}catch(Exception e2){}}
 			app.showDialog("NG: "+e.toString());
 			return;
