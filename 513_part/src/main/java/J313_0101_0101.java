@@ -143,6 +143,7 @@ public class J313_0101_0101 extends IApplication {
 
 
             HttpConnection conn = null;
+            DataOutputStream dos = null;
             int status;
 
             // sizeList holds exactly 20 names, so sizeList[i] stays in range for every iteration.
@@ -177,7 +178,7 @@ public class J313_0101_0101 extends IApplication {
                             conn.setRequestMethod(HttpConnection.POST);
                             // The POST body has to be written before connect(), which is why the
                             // connection is opened READ_WRITE.
-                            DataOutputStream dos = ((OutputConnection) conn).openDataOutputStream();
+                            dos = ((OutputConnection) conn).openDataOutputStream();
                             dos.writeUTF("post data");
                             dos.close();
 
@@ -205,6 +206,12 @@ public class J313_0101_0101 extends IApplication {
                 } catch (Exception e) {
                     // conn may still refer to the previous iteration's connection, already closed,
                     // or be null; closeConnection ignores both cases and any close error.
+                    if (dos != null) {
+                        try {
+                            dos.close();
+                        } catch (Exception ignore) {
+                        }
+                    }
                     closeConnection(conn);
                     app.showDialog("NG(" + i + "): " + e.toString());
                     return;
