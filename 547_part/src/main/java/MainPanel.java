@@ -115,6 +115,14 @@ class MainPanel extends Panel implements SoftKeyListener , ComponentListener
         catch(Exception e){
           showDialog("NG:"+e.toString());
         }
+        finally{
+          try{
+            if(isr != null) isr.close();
+            else if(is != null) is.close();
+          }
+          catch(Exception e){
+          }
+        }
         if( (c[0] == '请') && (c[1] == '网') && (c[2] == '执'))
           showDialog("确认");
         else
