@@ -80,16 +80,18 @@ class MenuPanel extends Panel
 			case 0:
 				String str = "灣";
 				String str2 = "";
+				DataOutputStream dos = null;
+				DataInputStream dis = null;
 				try
 				{
 					// URLエンコードした文字列をScratchpadへ書き込み
-					DataOutputStream dos = Connector.openDataOutputStream("scratchpad:///0;pos=0");
+					dos = Connector.openDataOutputStream("scratchpad:///0;pos=0");
 					dos.writeUTF(URLEncoder.encode(str));
 					// Close before reopening for the read so the written bytes are in place.
 					dos.close();
 
 					// Scratchpad読み込み
-					DataInputStream dis = Connector.openDataInputStream("scratchpad:///0;pos=0");
+					dis = Connector.openDataInputStream("scratchpad:///0;pos=0");
 					str2 = dis.readUTF();
 					// The expected value must match exactly what URLEncoder.encode(str) writes;
 					// any difference in the encoding or the scratchpad round trip reports failure.
@@ -111,6 +113,10 @@ class MenuPanel extends Panel
 				catch (Exception e)
 				{
 					showMsg(e.toString());
+				}
+				finally
+				{
+					try { if (dis != null) dis.close(); if (dos != null) dos.close(); } catch (Exception e) {}
 				}
 				break;
 		}
