@@ -71,10 +71,12 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 		case 0:
 			String test1 = "\u00d1" ;
 			String test2 = "";
+			DataOutputStream os = null;
+			DataInputStream is = null;
 			
 		    try {
 		    	// Write the URL-encoded text to the scratchpad, then read it back
-		    	DataOutputStream os = Connector.openDataOutputStream("scratchpad:///0;pos=0");
+		    	os = Connector.openDataOutputStream("scratchpad:///0;pos=0");
 		    	
 		    	os.writeUTF(URLEncoder.encode(test1));
 		    	// Closed before reopening so the written bytes are in the scratchpad when read
@@ -83,7 +85,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 		    	
 		    	// Same position as the write, so readUTF consumes the two-byte length prefix that
 		    	// writeUTF stored, then the encoded text.
-		    	DataInputStream is = Connector.openDataInputStream("scratchpad:///0;pos=0");
+		    	is = Connector.openDataInputStream("scratchpad:///0;pos=0");
 		    	
 		    	test2 = is.readUTF();
 
@@ -106,6 +108,8 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 		    }
 			catch (Exception e) {
 				this.showMsg(e.toString());
+			} finally {
+				try { if (is != null) is.close(); if (os != null) os.close(); } catch (Exception e) {}
 			}
 			break;
 
