@@ -91,6 +91,8 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
                     showMsg(e.toString());
                 } catch (Exception e) {
                     showMsg(e.toString());
+                } finally {
+                    try { if (in != null) in.close(); if (out != null) out.close(); } catch (Exception e) {}
                 }
         }
     }
