@@ -314,6 +314,7 @@ public class J011_0305_0101 extends IApplication
           conn.close();
          }catch (Exception e){
           out.setText("NG:"+e.toString());
+          try{ if (is!=null) is.close(); }catch (Exception e2){}
           closeQuietly(conn);
          }
          break;
@@ -336,6 +337,7 @@ public class J011_0305_0101 extends IApplication
           conn.close();
          }catch (Exception e){
           out.setText("NG:"+e.toString());
+          try{ if (os!=null) os.close(); }catch (Exception e2){}
           closeQuietly(conn);
          }
          break;
