@@ -381,6 +381,12 @@ public class J011_0306_0101 extends IApplication {
                     Thread.sleep(5000);
                 } catch (Exception e) {
                     showDialog("NG1:" + e.toString());
+                    if (con != null) {
+                        try {
+                            con.close();
+                        } catch (Exception ec) {
+                        }
+                    }
                     break;
                 }
                 // bexe is declared in case 4 but shares the switch block, so case 5 only assigns
@@ -428,6 +434,12 @@ public class J011_0306_0101 extends IApplication {
                     Thread.sleep(5000);
                 } catch (Exception e) {
                     showDialog("NG1:" + e.toString());
+                    if (con != null) {
+                        try {
+                            con.close();
+                        } catch (Exception ec) {
+                        }
+                    }
                     break;
                 }
                 try {
@@ -452,6 +464,12 @@ public class J011_0306_0101 extends IApplication {
                     Thread.sleep(5000);
                 } catch (Exception e) {
                     showDialog("NG1:" + e.toString());
+                    if (con != null) {
+                        try {
+                            con.close();
+                        } catch (Exception ec) {
+                        }
+                    }
                     break;
                 }
                 try {
