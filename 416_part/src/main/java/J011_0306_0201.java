@@ -370,6 +370,7 @@ public class J011_0306_0201 extends IApplication {
 		         					conn.setRequestProperty("Content-Type","");
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -398,6 +399,7 @@ public class J011_0306_0201 extends IApplication {
 		         					conn.setRequestMethod("GET");
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -429,6 +431,7 @@ public class J011_0306_0201 extends IApplication {
 		         					conn.setRequestMethod("GET");
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -460,6 +463,7 @@ public class J011_0306_0201 extends IApplication {
 		         					conn.setRequestMethod("GET");
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -487,6 +491,7 @@ public class J011_0306_0201 extends IApplication {
 	         						conn.close();
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -518,6 +523,7 @@ public class J011_0306_0201 extends IApplication {
 	         						(new ConnectThread(this, app.getSourceURL()+datafile10k)).start();
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
          						try {
@@ -558,6 +564,7 @@ public class J011_0306_0201 extends IApplication {
 		         					conn.setRequestMethod("GET");
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -592,6 +599,7 @@ public class J011_0306_0201 extends IApplication {
 	         						conn.connect();
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -635,6 +643,7 @@ public class J011_0306_0201 extends IApplication {
 	         						conn.connect();
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -666,6 +675,7 @@ public class J011_0306_0201 extends IApplication {
 		         					conn.setRequestMethod("GET");
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -708,6 +718,7 @@ public class J011_0306_0201 extends IApplication {
 		         					conn.setRequestMethod("GET");
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -745,6 +756,7 @@ public class J011_0306_0201 extends IApplication {
 		         					conn.setRequestMethod("GET");
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -777,6 +789,7 @@ public class J011_0306_0201 extends IApplication {
 		         					conn.setRequestMethod("GET");
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -810,6 +823,7 @@ public class J011_0306_0201 extends IApplication {
 	         						conn.connect();
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -946,6 +960,7 @@ public class J011_0306_0201 extends IApplication {
 	         						conn.connect();
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -980,6 +995,7 @@ public class J011_0306_0201 extends IApplication {
 		         					conn.setRequestMethod("GET");
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -1012,6 +1028,7 @@ public class J011_0306_0201 extends IApplication {
 		         					conn.setRequestMethod("GET");
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -1044,6 +1061,7 @@ public class J011_0306_0201 extends IApplication {
 		         					conn.setRequestMethod("GET");
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -1076,6 +1094,7 @@ public class J011_0306_0201 extends IApplication {
 		         					conn.setRequestMethod("GET");
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -1108,6 +1127,7 @@ public class J011_0306_0201 extends IApplication {
 		         					conn.setRequestMethod("GET");
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -1140,6 +1160,7 @@ public class J011_0306_0201 extends IApplication {
 		         					conn.setRequestMethod("GET");
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -1173,6 +1194,7 @@ public class J011_0306_0201 extends IApplication {
 	         						conn.connect();
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -1214,6 +1236,7 @@ public class J011_0306_0201 extends IApplication {
 	         						conn.close();
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -1248,6 +1271,7 @@ public class J011_0306_0201 extends IApplication {
 	         						inStream = conn.openInputStream();
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 								int i=0;
@@ -1312,6 +1336,7 @@ public class J011_0306_0201 extends IApplication {
 	         						conn.close();
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -1353,6 +1378,7 @@ public class J011_0306_0201 extends IApplication {
 	         						conn.close();
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -1395,6 +1421,7 @@ public class J011_0306_0201 extends IApplication {
 	         						conn.close();
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					try {
@@ -1424,6 +1451,7 @@ public class J011_0306_0201 extends IApplication {
 	         						outStream = conn.openOutputStream();
          						} catch (Exception e) {
          								showDialog("NG1:" + e.toString());
+         								if (conn!=null) { try { conn.close(); } catch (Exception ce) {} }
          								break;
          						}
 	         					int i;
