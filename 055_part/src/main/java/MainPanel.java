@@ -446,11 +446,14 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
     // 事前にscratchpadにデータを書き込んでおく。
     public void setupScratchpad(int b) throws Exception {
         OutputStream output = (OutputStream) Connector.openOutputStream("scratchpad:///0");
-        for (int i = 0; i < MAX_DATA; i++) {
-            // OutputStream.write(int) keeps only the low 8 bits of b.
-            output.write(b);
+        try {
+            for (int i = 0; i < MAX_DATA; i++) {
+                // OutputStream.write(int) keeps only the low 8 bits of b.
+                output.write(b);
+            }
+        } finally {
+            output.close();
         }
-        output.close();
         output = null;
     }
 
