@@ -140,7 +140,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
 	     		   resultTextBox.setText("\"OK\":InputStream");
 	               }
 	     	   is.close();
-	     	   }catch(IOException e){showMsg(e.toString());}finally{try{if(inConn!=null){inConn.close();}}catch(IOException e1){}};
+	     	   }catch(IOException e){showMsg(e.toString());}finally{closeQuietly(inConn);};
                break;
             case 1:
    	         //1   Connector.open() 第2引数にConnection.READ
@@ -159,7 +159,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
 	     		    resultTextBox.setText("\"OK\":DataInputStream");
 	     	      }
 	     	      dis.close();
-	     	      }catch(IOException e){showMsg(e.toString());}finally{try{if(inConn!=null){inConn.close();}}catch(IOException e1){}};
+	     	      }catch(IOException e){showMsg(e.toString());}finally{closeQuietly(inConn);};
               break;
             case 2:
  	         //2   Connector.open() 第2引数にConnection.READ
@@ -275,7 +275,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
                                  resultTextBox.setText("\"OK\":OutputStream");
                       }
         	          os.close();
-        	          }catch(IOException e){showMsg(e.toString());}finally{try{if(outConn!=null){outConn.close();}}catch(IOException e1){}};
+        	          }catch(IOException e){showMsg(e.toString());}finally{closeQuietly(outConn);};
 
                    break;
              case 7:
@@ -295,7 +295,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
                              resultTextBox.setText("\"OK\":DataOutputStream");
                       }
         	          dos.close();
-        	          }catch(IOException e){showMsg(e.toString());}finally{try{if(outConn!=null){outConn.close();}}catch(IOException e1){}};
+        	          }catch(IOException e){showMsg(e.toString());}finally{closeQuietly(outConn);};
 
                 break;
              case 8:
@@ -411,7 +411,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
 		                        resultTextBox.setText("\"OK\":InputStream");
 		                      }
                            is.close();
-                           }catch(IOException e){showMsg(e.toString());}finally{try{if(inConn!=null){inConn.close();}}catch(IOException e1){}};
+                           }catch(IOException e){showMsg(e.toString());}finally{closeQuietly(inConn);};
                       break;
                  case 13:
                              //１３ Connector.open() 第2引数にConnection.READ_WRITE
@@ -429,7 +429,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
                            	         resultTextBox.setText("\"OK\":DataInputStream");
                                 }
                                 dis.close();
-                                }catch(IOException e){showMsg(e.toString());}finally{try{if(inConn!=null){inConn.close();}}catch(IOException e1){}};
+                                }catch(IOException e){showMsg(e.toString());}finally{closeQuietly(inConn);};
 
                    break;
               case 14:
@@ -450,7 +450,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
 	                                 resultTextBox.setText("\"OK\":OutputStream");}
 
                               os.close();
-                   }catch(IOException e){showMsg(e.toString());}finally{try{if(outConn!=null){outConn.close();}}catch(IOException e1){}};
+                   }catch(IOException e){showMsg(e.toString());}finally{closeQuietly(outConn);};
 
                    break;
             case 15:
@@ -470,11 +470,16 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
                          resultTextBox.setText("\"OK\":DataOutputStream");}
 
                           dos.close();
-                    }catch(IOException e){showMsg(e.toString());}finally{try{if(outConn!=null){outConn.close();}}catch(IOException e1){}};
+                    }catch(IOException e){showMsg(e.toString());}finally{closeQuietly(outConn);};
 
 		} //ｽｲｯﾁ終了
 	}//function 終了
 
+
+	// Closes a connection; a failure to close it is ignored.
+	void closeQuietly(Connection conn) {
+		try{if(conn!=null){conn.close();}}catch(IOException e){}
+	}
 
 	/**
 	 * This is used for every caught exception, with the exception's toString() as the message.
