@@ -63,6 +63,16 @@ class MainPanel extends Panel implements SoftKeyListener , ComponentListener
   }
   
   
+  // Closes the reader, or the stream when no reader was made over it
+  private void close(InputStream is, InputStreamReader isr){
+    try{
+      if(isr != null) isr.close();
+      else if(is != null) is.close();
+    }
+    catch(Exception e){
+    }
+  }
+  
   // Decodes the first three characters of a bundled resource and checks them
   // against the expected text.
   public void test(){
@@ -89,12 +99,7 @@ class MainPanel extends Panel implements SoftKeyListener , ComponentListener
           showDialog("NG:"+e.toString());
         }
         finally{
-          try{
-            if(isr != null) isr.close();
-            else if(is != null) is.close();
-          }
-          catch(Exception e){
-          }
+          close(is, isr);
         }
         if( (c[0] == '请') && (c[1] == '网') && (c[2] == '执'))
           showDialog("确认");
@@ -116,12 +121,7 @@ class MainPanel extends Panel implements SoftKeyListener , ComponentListener
           showDialog("NG:"+e.toString());
         }
         finally{
-          try{
-            if(isr != null) isr.close();
-            else if(is != null) is.close();
-          }
-          catch(Exception e){
-          }
+          close(is, isr);
         }
         if( (c[0] == '请') && (c[1] == '网') && (c[2] == '执'))
           showDialog("确认");
