@@ -94,7 +94,7 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener,Media
 	    try{
 			// Runs loopCounter times; with loopCounter at zero or below nothing plays and
 			// loopIndex stays 1.
-			for (loopIndex=1;loopIndex<=(int)(loopCounter);loopIndex++)
+			for (loopIndex=1;loopIndex<=loopCounter;loopIndex++)
 			{
 				testVisualPresenter.play();
 			}

@@ -118,7 +118,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 
                 input = hConnect.openInputStream();
 
-                output = (OutputStream) Connector.openOutputStream("scratchpad:///0");
+                output = Connector.openOutputStream("scratchpad:///0");
             } catch (Exception e) {
                 addResult(resultBox, "NG[" + e.getClass().getName() + "]\n");
                 closeAll(input, output, hConnect);
@@ -132,7 +132,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
             try {
                 // The copy stops at end of stream (-1) or at the first zero byte, and i counts the
                 // bytes copied.
-                while ((read = (int) input.read()) > 0) {
+                while ((read = input.read()) > 0) {
                     output.write(read);
                     //カウントアップ
                     i++;
@@ -169,11 +169,11 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
             addResult(resultBox, "verification:");
 
             try {
-                input = (InputStream) Connector.openInputStream("scratchpad:///0");
+                input = Connector.openInputStream("scratchpad:///0");
 
                 // Every byte must be 'A'. An early end of stream returns -1 and also fails.
                 for (i = 0; i < MAX_DATA; i++) {
-                    if ((int) input.read() != 'A') {
+                    if (input.read() != 'A') {
                         addResult(resultBox, "NG[Data]");
                         closeAll(input, output, hConnect);
                         return;
@@ -198,7 +198,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 // size and content.
                 setupScratchpad('A');
 
-                input = (InputStream) Connector.openInputStream("scratchpad:///0");
+                input = Connector.openInputStream("scratchpad:///0");
 
                 // READ_WRITE is needed because the request body is sent and the response is then
                 // read back.
@@ -222,7 +222,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
             try {
                 // The POST body is written byte by byte with the same stop rule and count as the
                 // download case.
-                while ((read = (int) input.read()) > 0) {
+                while ((read = input.read()) > 0) {
                     output.write(read);
                     //カウントしておく
                     i++; 
@@ -262,7 +262,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
             	input = hConnect.openInputStream();
 
                 for (i = 0; i < MAX_DATA; i++) {
-                    if ((int) input.read() != 'A') {
+                    if (input.read() != 'A') {
                         addResult(resultBox, "NG[Data]");
                         closeAll(input, output, hConnect);
                         return;
@@ -290,7 +290,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
             try {
                 // Reads the file named data from the application's JAR. Verification assumes it
                 // holds 5120 'A' bytes.
-                input = (InputStream) Connector.openInputStream("resource:///data");
+                input = Connector.openInputStream("resource:///data");
 
                 hConnect = (HttpConnection) Connector.open(httpPOST,
                         Connector.READ_WRITE);
@@ -310,7 +310,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
             addResult(resultBox, "test:");
 
             try {
-                while ((read = (int) input.read()) > 0) {
+                while ((read = input.read()) > 0) {
                     output.write(read);
                     //カウントしておく
                     i++; 
@@ -348,7 +348,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
             	input = hConnect.openInputStream();
 
                 for (i = 0; i < MAX_DATA; i++) {
-                    if ((int) input.read() != 'A') {
+                    if (input.read() != 'A') {
                         addResult(resultBox, "NG[Data]");
                         closeAll(input, output, hConnect);
                         return;
@@ -374,9 +374,9 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
             resultBox.setText("test preparation:");
             try {
                 //JAR内のデータファイルからリソースの読み出しを開始。
-                input = (InputStream) Connector.openInputStream("resource:///data");
+                input = Connector.openInputStream("resource:///data");
 
-                output = (OutputStream) Connector.openOutputStream("scratchpad:///0");
+                output = Connector.openOutputStream("scratchpad:///0");
             } catch (Exception e) {
                 addResult(resultBox, "NG[" + e.getClass().getName() + "]\n");
                 closeAll(input, output, hConnect);
@@ -389,7 +389,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 
             try {
                 // Scratchpadに１バイトずつ書き込み
-                while ((read = (int) input.read()) > 0) {
+                while ((read = input.read()) > 0) {
                     output.write(read);
                     //カウントアップ
                     i++;
@@ -419,10 +419,10 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
             addResult(resultBox, "verification:");
 
             try {
-                input = (InputStream) Connector.openInputStream("scratchpad:///0");
+                input = Connector.openInputStream("scratchpad:///0");
 
                 for (i = 0; i < MAX_DATA; i++) {
-                    if ((int) input.read() != 'A') {
+                    if (input.read() != 'A') {
                         addResult(resultBox, "NG[Data]");
                         closeAll(input, output, hConnect);
                         return;
@@ -445,7 +445,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 
     // 事前にscratchpadにデータを書き込んでおく。
     public void setupScratchpad(int b) throws Exception {
-        OutputStream output = (OutputStream) Connector.openOutputStream("scratchpad:///0");
+        OutputStream output = Connector.openOutputStream("scratchpad:///0");
         try {
             for (int i = 0; i < MAX_DATA; i++) {
                 // OutputStream.write(int) keeps only the low 8 bits of b.

@@ -100,7 +100,7 @@ class MainPanel extends Panel implements SoftKeyListener , ComponentListener{
 	public MainPanel(){
 		//MainPanel
 		menuList.setItems(menuListItem);
-		menuList2.setItems((String[])(subItems[0]));
+		menuList2.setItems(subItems[0]);
 		setTitle("API class boundary route");
 		setSoftLabel(SOFT_KEY_1,"exit");
 		// Panel size is read once, before any component is added. sW and sH serve as the "max"
@@ -159,7 +159,7 @@ class MainPanel extends Panel implements SoftKeyListener , ComponentListener{
 			if(type == 2){ //item selected
 				// Uses the top-level index directly as the row. menuListItem and subItems must
 				// keep the same length (8) or this indexing goes out of range.
-				menuList2.setItems((String[])subItems[this.menuList.getSelectedIndex()]);
+				menuList2.setItems(subItems[this.menuList.getSelectedIndex()]);
 			}
 		}
 		

@@ -47,7 +47,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
   		add(label);
     		add(menuList);
     		add(execButton);
-		label.setSize((int)getWidth(), label.getHeight());
+		label.setSize(getWidth(), label.getHeight());
 		menuList.setItems(menuItem);
 
 		setSoftLabel(Frame.SOFT_KEY_1, "exit");

@@ -31,7 +31,7 @@ class MainCanvas extends Canvas {
 
                 case Display.KEY_SOFT1:// back button
                     // Shows the frame passed in as prev; this canvas is not shown again.
-                    Display.setCurrent((Frame)previous);
+                    Display.setCurrent(previous);
                     break;
 
                 case Display.KEY_SOFT2:

@@ -37,7 +37,7 @@ class NextPanel5 extends Panel implements SoftKeyListener {
 
     
     // Loaded outside the try, so a failure here leaves the constructor; test() also relies on mi.
-    mi = (MediaImage)MediaManager.getImage("resource:///cat.gif");
+    mi = MediaManager.getImage("resource:///cat.gif");
 
     add(vp);
     vp.setBackground(Graphics.getColorOfName(2));

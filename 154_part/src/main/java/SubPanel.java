@@ -73,22 +73,22 @@ class SubPanel  extends  Panel implements SoftKeyListener, ComponentListener{
     switch( menu1Index ) {
       case 0: 
             subTitle.setText(  "Check display operations" );
-            subTitle.setSize( (int) this.getWidth() , subTitle.getHeight() );
+            subTitle.setSize( this.getWidth() , subTitle.getHeight() );
             switch( menu2Index ) {
               case 0:
                 sizeTitle.setText( "No character exists below" );
-                sizeTitle.setSize( (int) this.getWidth() , sizeTitle.getHeight() );
+                sizeTitle.setSize( this.getWidth() , sizeTitle.getHeight() );
                 LabelObj.setBackground( Graphics.getColorOfName( 3 ));
                 break;
               case 1:
                 sizeTitle.setText( "1 one byte character below" );
-                sizeTitle.setSize( (int) this.getWidth() , sizeTitle.getHeight() );
+                sizeTitle.setSize( this.getWidth() , sizeTitle.getHeight() );
                 LabelObj.setText( "a" );
                 LabelObj.setBackground( Graphics.getColorOfName( 3 ));
                 break;
               case 2:
                 sizeTitle.setText( "String below" );
-                sizeTitle.setSize( (int) this.getWidth() , sizeTitle.getHeight() );
+                sizeTitle.setSize( this.getWidth() , sizeTitle.getHeight() );
                 LabelObj.setText( "Character strings" );
                 LabelObj.setBackground( Graphics.getColorOfName( 3 ));
                 break;
@@ -99,9 +99,9 @@ class SubPanel  extends  Panel implements SoftKeyListener, ComponentListener{
             break;
        case 1:
             subTitle.setText( "Check the alignment" );
-            subTitle.setSize( (int) this.getWidth() , subTitle.getHeight() );
+            subTitle.setSize( this.getWidth() , subTitle.getHeight() );
             sizeTitle.setText( "Displayed in the center below" );
-            sizeTitle.setSize( (int) this.getWidth() , sizeTitle.getHeight() );
+            sizeTitle.setSize( this.getWidth() , sizeTitle.getHeight() );
             LabelObj.setText( "Label" );
             // A fixed size narrower than the panel lets the alignment be seen.
             LabelObj.setSize( 50 , 12 );
@@ -110,13 +110,13 @@ class SubPanel  extends  Panel implements SoftKeyListener, ComponentListener{
             break;
        case 2:
             subTitle.setText( "Check the focus" );
-            subTitle.setSize( (int) this.getWidth() , subTitle.getHeight() );
+            subTitle.setSize( this.getWidth() , subTitle.getHeight() );
             LabelObj.setText( "Label" );
             LabelObj.setBackground( Graphics.getColorOfName( 3 ));
             Component button1 = new Button( "Button 1" );
             Component button2 = new Button( "Button 2" );
-            button1.setSize( (int) this.getWidth() , button1.getHeight() );
-            button2.setSize( (int) this.getWidth() , button2.getHeight() );
+            button1.setSize( this.getWidth() , button1.getHeight() );
+            button2.setSize( this.getWidth() , button2.getHeight() );
             // The label sits between two buttons to see whether focus stops on it.
             this.add( button1 );
             this.add( LabelObj );
@@ -124,33 +124,33 @@ class SubPanel  extends  Panel implements SoftKeyListener, ComponentListener{
             break;
        case 3:
             subTitle.setText(  "Check the invisible state" );
-            subTitle.setSize( (int) this.getWidth() , subTitle.getHeight() );
+            subTitle.setSize( this.getWidth() , subTitle.getHeight() );
             sizeTitle.setText( "Empty line exists below" );
-            sizeTitle.setSize( (int) this.getWidth() , sizeTitle.getHeight() );
+            sizeTitle.setSize( this.getWidth() , sizeTitle.getHeight() );
             LabelObj.setText( "Label" );
             LabelObj.setBackground( Graphics.getColorOfName( 3 ));
             // The label is hidden before being added, and the check expects an empty line where it
             // sits.
             LabelObj.setVisible( false );
             Component invisibleLabel = new Label( "Empty line exists above" );
-            invisibleLabel.setSize( (int) this.getWidth() , invisibleLabel.getHeight() );
+            invisibleLabel.setSize( this.getWidth() , invisibleLabel.getHeight() );
             this.add( LabelObj );
             this.add( invisibleLabel );
             break;
        case 4:
             subTitle.setText( "Check behavior of character types" );
-            subTitle.setSize( (int) this.getWidth() , subTitle.getHeight() );
+            subTitle.setSize( this.getWidth() , subTitle.getHeight() );
             switch( menu2Index ) {
               case 0:
                 sizeTitle.setText( "Linefeed down below" );
-                sizeTitle.setSize( (int) this.getWidth() , sizeTitle.getHeight() );
+                sizeTitle.setSize( this.getWidth() , sizeTitle.getHeight() );
                 LabelObj.setText( "\n" );
                 LabelObj.setBackground( Graphics.getColorOfName( 3 ));
                 this.add( LabelObj );
                 break;
               case 1:
                 sizeTitle.setText( "All the types mixed below" );
-                sizeTitle.setSize( (int) this.getWidth() , sizeTitle.getHeight() );
+                sizeTitle.setSize( this.getWidth() , sizeTitle.getHeight() );
                 LabelObj.setText( "abc\nAb" + String.valueOf( emoji ) );
                 LabelObj.setText( "123\nAb" + String.valueOf( emoji ));
                 LabelObj.setBackground( Graphics.getColorOfName( 3 ));
@@ -162,11 +162,11 @@ class SubPanel  extends  Panel implements SoftKeyListener, ComponentListener{
            break;
        case 5:
            subTitle.setText( "Check behavior in case of colors being specified" );
-           subTitle.setSize( (int) this.getWidth() , subTitle.getHeight() );
+           subTitle.setSize( this.getWidth() , subTitle.getHeight() );
            switch( menu2Index ) {
              case 0:
                sizeTitle.setText( "Specify the foreground color" );
-               sizeTitle.setSize( (int) this.getWidth() , sizeTitle.getHeight() );
+               sizeTitle.setSize( this.getWidth() , sizeTitle.getHeight() );
                LabelObj.setText( String.valueOf( emoji ));
                LabelObj.setBackground( Graphics.getColorOfName( 3 ));
                LabelObj.setForeground( ColorBox.colors[ foreCount ] );
@@ -184,7 +184,7 @@ class SubPanel  extends  Panel implements SoftKeyListener, ComponentListener{
                break;
              case 1:
                sizeTitle.setText( "Specify both the foreground and background colors" );
-               sizeTitle.setSize( (int) this.getWidth() , sizeTitle.getHeight() );
+               sizeTitle.setSize( this.getWidth() , sizeTitle.getHeight() );
                LabelObj.setText( "Label" );
                LabelObj.setForeground( ColorBox.colors[ foreCount ] );
                // backCount is still 0 here, so the first view uses index 0 for both colors.

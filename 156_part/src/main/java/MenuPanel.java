@@ -166,7 +166,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 				try{
 					exceptionFlg = 0;
 					//no1-A-2の処理
-					((Label)new Label("")).setAlignment(3);
+					new Label("").setAlignment(3);
 				}catch(IllegalArgumentException e){
 					exceptionFlg=1;
 					showMsg("IllegalArgumentException:"+e.getMessage());
@@ -272,7 +272,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 				try{
 					exceptionFlg = 0;
 					//no4-A-2の処理
-					((Label) new Label("")).setAlignment(-1);
+					new Label("").setAlignment(-1);
 				}catch(IllegalArgumentException e){
 					exceptionFlg=1;
 					showMsg("IllegalArgumentException:"+e.getMessage());

@@ -87,7 +87,7 @@ class SubPanel extends Panel implements SoftKeyListener,
 			case 0: // AudioPresenter Replay
 				try {
 					ap = AudioPresenter.getAudioPresenter();
-					MediaSound Ms = (MediaSound)MediaManager
+					MediaSound Ms = MediaManager
 										.getSound(apResource);
 					Ms.use();
 					ap.setSound(Ms); // setSound
@@ -118,7 +118,7 @@ class SubPanel extends Panel implements SoftKeyListener,
 			case 0: // AudioPresenter
 				try {
 					ap = AudioPresenter.getAudioPresenter();
-					MediaSound Ms = (MediaSound)MediaManager
+					MediaSound Ms = MediaManager
 										.getSound(apResource);
 					Ms.use();
 					ap.setSound(Ms); // setSound
@@ -153,7 +153,7 @@ class SubPanel extends Panel implements SoftKeyListener,
 			case 0: // AudioPresenter
 				try {
 					ap = AudioPresenter.getAudioPresenter();
-					MediaSound Ms = (MediaSound)MediaManager
+					MediaSound Ms = MediaManager
 										.getSound(apResource);
 					Ms.use();
 					ap.setSound(Ms); //setSound
@@ -186,7 +186,7 @@ class SubPanel extends Panel implements SoftKeyListener,
 			case 0: // AudioPresenter
 				try {
 					ap = AudioPresenter.getAudioPresenter();
-					MediaSound Ms = (MediaSound)MediaManager
+					MediaSound Ms = MediaManager
 										.getSound(apResource);
 					Ms.use();
 					ap.setSound(Ms); // setSound

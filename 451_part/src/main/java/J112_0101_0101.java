@@ -67,7 +67,7 @@ public class J112_0101_0101 extends IApplication {
 		public void softKeyReleased(int param) 
 		{
 			if (param == Frame.SOFT_KEY_1)
-				((IApplication)IApplication.getCurrentApp()).terminate();
+				IApplication.getCurrentApp().terminate();
 		}
 		
 		public void componentAction(Component component, int type, int param) 
