@@ -68,7 +68,7 @@ public class FMath {
     public static long tan( long r ){
         long s = sin( r );
         long c = cos( r );
-        return( ( s << 10 ) / c );
+        return( ( s << SH ) / c );
     }
 
     public static long abs( long r ){
