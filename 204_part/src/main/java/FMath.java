@@ -54,10 +54,10 @@ public class FMath {
             return -sin( ret );
         }else{
             // Taylor series up to the x^5 term
-            long t3 = ( ret * ret ) >> SH;
-            long t5 = ( t3 * ret ) >> SH;
-            long t7 = ( t3 * t5 ) >> SH;
-            return ret - (t5 / 3 / 2) + (t7 / 5 / 4 / 3 / 2);
+            long x2 = ( ret * ret ) >> SH;
+            long x3 = ( x2 * ret ) >> SH;
+            long x5 = ( x2 * x3 ) >> SH;
+            return ret - (x3 / 3 / 2) + (x5 / 5 / 4 / 3 / 2);
         }
     }
 
