@@ -146,8 +146,8 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 
     public void test1() {
 
-        int method = 0;
-        int mode = 0;
+        int maxColor = 0;
+        int minColor = 0;
 
         switch (secondType) {
             case 0: {
@@ -156,15 +156,15 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 Dialog d = new Dialog(1, "setBackground");
                 d.setText("maximum value:check that value is displayed black or white");
                 // The int order of white and black depends on the platform. The larger becomes
-                // method, the "maximum", and the smaller becomes mode.
+                // maxColor, the "maximum", and the smaller becomes minColor.
                 if (Graphics.getColorOfRGB(255, 255, 255) > Graphics.getColorOfRGB(0, 0, 0)) {
-                    method = Graphics.getColorOfRGB(255, 255, 255);
-                    mode = Graphics.getColorOfRGB(0, 0, 0);
+                    maxColor = Graphics.getColorOfRGB(255, 255, 255);
+                    minColor = Graphics.getColorOfRGB(0, 0, 0);
                 } else {
-                    mode = Graphics.getColorOfRGB(255, 255, 255);
-                    method = Graphics.getColorOfRGB(0, 0, 0);
+                    minColor = Graphics.getColorOfRGB(255, 255, 255);
+                    maxColor = Graphics.getColorOfRGB(0, 0, 0);
                 }
-                d.setBackground(method);
+                d.setBackground(maxColor);
                 d.show();
 
             }
@@ -176,8 +176,8 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 
     public void test2() {
 
-        int method = 0;
-        int mode = 0;
+        int maxColor = 0;
+        int minColor = 0;
 
         switch (secondType) {
             case 0: {
@@ -200,15 +200,15 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
             case 1:
                 Dialog d = new Dialog(1, "setBackground");
                 if (Graphics.getColorOfRGB(255, 255, 255) > Graphics.getColorOfRGB(0, 0, 0)) {
-                    method = Graphics.getColorOfRGB(255, 255, 255);
-                    mode = Graphics.getColorOfRGB(0, 0, 0);
+                    maxColor = Graphics.getColorOfRGB(255, 255, 255);
+                    minColor = Graphics.getColorOfRGB(0, 0, 0);
                 } else {
-                    mode = Graphics.getColorOfRGB(255, 255, 255);
-                    method = Graphics.getColorOfRGB(0, 0, 0);
+                    minColor = Graphics.getColorOfRGB(255, 255, 255);
+                    maxColor = Graphics.getColorOfRGB(0, 0, 0);
                 }
                 try {
                     // Passes one above the larger of the white and black values.
-                    d.setBackground(method + 1);
+                    d.setBackground(maxColor + 1);
 
                     d.show();
                 } // try
@@ -308,7 +308,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 
     public void test4() {
 
-        int method = 0, mode = 0;
+        int maxColor = 0, minColor = 0;
         String str = "";
 
         switch (secondType) {
@@ -326,14 +326,14 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 d = new Dialog(1, "setBackground");
                 d.setText("maximum value:check that value is displayed black or white");
                 if (Graphics.getColorOfRGB(255, 255, 255) > Graphics.getColorOfRGB(0, 0, 0)) {
-                    method = Graphics.getColorOfRGB(255, 255, 255);
-                    mode = Graphics.getColorOfRGB(0, 0, 0);
+                    maxColor = Graphics.getColorOfRGB(255, 255, 255);
+                    minColor = Graphics.getColorOfRGB(0, 0, 0);
                 } else {
-                    mode = Graphics.getColorOfRGB(255, 255, 255);
-                    method = Graphics.getColorOfRGB(0, 0, 0);
+                    minColor = Graphics.getColorOfRGB(255, 255, 255);
+                    maxColor = Graphics.getColorOfRGB(0, 0, 0);
                 }
-                // Uses mode, the smaller of the white and black values.
-                d.setBackground(mode);
+                // Uses minColor, the smaller of the white and black values.
+                d.setBackground(minColor);
 
                 d.show();
                 break;
@@ -357,7 +357,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
     // test5: minus values
 
     public void test5() {
-        int method = 0, mode = 0;
+        int maxColor = 0, minColor = 0;
 
         switch (secondType) {
             case 0: {
