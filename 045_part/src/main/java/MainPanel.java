@@ -69,12 +69,12 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 
 
 	public void componentAction(Component comp, int type, int param) {
-		int bit;
+		int selectedIndex;
 		// 1: button pressed
 		if(type==1) {
-			bit=menuList.getSelectedIndex();
+			selectedIndex=menuList.getSelectedIndex();
 			// With no menu item selected, neither button does anything.
-			if(bit<0) return;
+			if(selectedIndex<0) return;
 			if(comp==testButton) {
 				if(!isReady) resultBox.setText("Get test preparation ready first");
 				else {
@@ -98,7 +98,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 				} else {
 					resultBox.setText("Test preparation:");
 					try {
-						doSetup(bit);
+						doSetup(selectedIndex);
 						// Ready is set only when setup completed.
 						isReady=true;
 					} catch(Exception ex) {
