@@ -177,13 +177,13 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 	 * the one the case checks for.
 	 */
 	public void test(){
-		int    midi  = menuList.getSelectedIndex();
-		int    mist2 = menuList2.getSelectedIndex();
+		int    menuIndex = menuList.getSelectedIndex();
+		int    subIndex  = menuList2.getSelectedIndex();
 		String fname = "";
 
-		switch(midi){
+		switch(menuIndex){
 			case 0: // setImage
-				switch(mist2) {
+				switch(subIndex) {
 					case 0: // 再生中
 						// Starts vp first so setImage() hits the playing state, and if play fails
 						// the case ends here.
@@ -222,7 +222,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 					case 3: // 再生不可能なERROR画像を設定
 
 						// Cases 2 and 3 share this code and differ only in the file loaded.
-						if (mist2 == 2) {
+						if (subIndex == 2) {
 							fname = filename[1];
 						} else {
 							fname = filename[2];
@@ -289,7 +289,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 					}
 				break;
 			case 1: // setData
-				switch(mist2) {
+				switch(subIndex) {
 					case 0: // imageを設定
 						// di belongs to the whole switch block, so later cases see the name but
 						// must assign it before use.
@@ -381,7 +381,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 				}
 				break;
 			case 2://play
-				switch(mist2) {
+				switch(subIndex) {
 					case 0: //未setImage
 						try{
 							vp2.play();
@@ -462,7 +462,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 				}
 				break;
 			case 3://stop
-				switch(mist2) {
+				switch(subIndex) {
 					case 0: //未setImage
 						try{
 							vp2.stop();
@@ -531,7 +531,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 				// case 1 gives setSize(60, -1), and any other index gives setSize(-1, -1).
 				int val1=60;
 				int val2=60;
-				switch (mist2) {
+				switch (subIndex) {
 					case 0:
 						val1=-1;
 						break;
