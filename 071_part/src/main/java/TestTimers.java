@@ -10,9 +10,9 @@ class TestTimers{
 	 * Wraps getShortTimer; on UIException an error dialog is shown and the previous st, or null,
 	 * is returned.
 	 */
-	public ShortTimer test(Canvas canvascount,int timereading,int count,boolean flag){
+	public ShortTimer test(Canvas canvas,int id,int interval,boolean repeat){
 		try{
-			st = ShortTimer.getShortTimer(canvascount,timereading,count,flag);
+			st = ShortTimer.getShortTimer(canvas,id,interval,repeat);
 		}catch(UIException ex){
 			Dialog err = new Dialog(2,"Error");
 			err.setText("Error:"+ex.toString());
