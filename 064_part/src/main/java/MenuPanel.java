@@ -100,7 +100,7 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener
 					is.close();
 					
 					if(writeData == readData) {
-						if(i==100) {
+						if(i==stop) {
 							okFlag=true;
 						}
 					}
@@ -140,7 +140,7 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener
 					is.close();
 					
 					if(writeData == readData) {
-						if(i==100) {
+						if(i==stop) {
 							okFlag=true;
 						}
 					}
@@ -177,7 +177,7 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener
 					con.close();
 					
 					if(writeData == readData) {
-						if(i==100) {
+						if(i==stop) {
 							okFlag=true;
 						}
 					}
@@ -216,7 +216,7 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener
 					con.close();
 					
 					if(writeData == readData) {
-						if(i==100) {
+						if(i==stop) {
 							okFlag=true;
 						}
 					}
@@ -253,7 +253,7 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener
 					con.close();
 					
 					if(writeData == readData) {
-						if(i==100) {
+						if(i==stop) {
 							okFlag=true;
 						}
 					}
