@@ -92,16 +92,16 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener {
 
 
     /** test method*/
-    public void test(int scnt){
+    public void test(int testNo){
         InputConnection con = null;
         InputStream istr = null;
         DataInputStream distr = null;
         OutputStream ostr = null;
         DataOutputStream dostr = null;
         try{
-            // scnt is the list index, and cases 0 to 4 follow the order of menuListItem; any other
-            // value matches no case and leaves the text box unchanged.
-            switch(scnt) {
+            // testNo is the list index, and cases 0 to 4 follow the order of menuListItem; any
+            // other value matches no case and leaves the text box unchanged.
+            switch(testNo) {
             case 0:
                 //Connector#open
                 con = (InputConnection)Connector.open("scratchpad:///0",Connector.READ,true);
