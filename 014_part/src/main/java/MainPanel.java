@@ -88,8 +88,8 @@ ComponentListener {
 			if (type == 1){
 				//選択したアイテムを取得
 				int menu1_index = menuList1.getSelectedIndex();
-				// This index reaches SubPanel as size and indexes its two six-entry tables, so the
-				// item order must match theirs.
+				// This index reaches SubPanel as typeIndex and indexes its two six-entry tables, so
+				// the item order must match theirs.
 				int menu2_index = menuList2.getSelectedIndex();
 				//SubPanelへ移動
 				Display.setCurrent(new SubPanel(menu1_index, menu2_index, this));

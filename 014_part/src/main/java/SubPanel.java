@@ -34,14 +34,14 @@ class SubPanel extends Panel implements SoftKeyListener{
 	String[] menuListItem ={"1.String"};
 	
 	//コンストラクタ
-	public SubPanel(int listText, int size, Frame prevFrame) {
+	public SubPanel(int listText, int typeIndex, Frame prevFrame) {
 		this.prevFrame = prevFrame;
 
 		try {
 			// ShowSubPanel must run first because testPanel uses the labels it creates. An
 			// out-of-range index throws here and is shown by the dialog below.
 			ShowSubPanel();
-			testPanel(listText, size);
+			testPanel(listText, typeIndex);
 		} catch (Exception e) {
 			Dialog dlgError = new Dialog(Dialog.DIALOG_ERROR, "Error");
 			dlgError.setText("Error:" + e.toString());
@@ -62,21 +62,21 @@ class SubPanel extends Panel implements SoftKeyListener{
 	}
 
 	//クラス動作の確認
-	void testPanel(int listText, int size){
+	void testPanel(int listText, int typeIndex){
 		//サマリーの表示
 		subTitle.setText("With or without focus");
 		// Labels are widened to the panel width and keep their own height.
 		subTitle.setSize(getWidth(), subTitle.getHeight());
-		sizeTitle.setText(listTypeName[size]);
+		sizeTitle.setText(listTypeName[typeIndex]);
 		sizeTitle.setSize(getWidth(), sizeTitle.getHeight());
 
 		Label label_focus_true = new Label("Down below is focused", 0);
 		label_focus_true.setSize(getWidth(), label_focus_true.getHeight());
-		ListBox lst_true = new ListBox(listType[size]);
+		ListBox lst_true = new ListBox(listType[typeIndex]);
 		lst_true.setItems(menuListItem);
 		Label label_focus_false = new Label("below is not focused", 0);
 		label_focus_false.setSize(getWidth(), label_focus_false.getHeight());
-		ListBox lst_false = new ListBox(listType[size]);
+		ListBox lst_false = new ListBox(listType[typeIndex]);
 		lst_false.setItems(menuListItem);
 		
 		//focus = true
