@@ -2,7 +2,6 @@ import com.ixvano.ui.Button;
 import com.ixvano.ui.Component;
 import com.ixvano.ui.ComponentListener;
 import com.ixvano.ui.Dialog;
-import com.ixvano.ui.Frame;
 import com.ixvano.ui.IApplication;
 import com.ixvano.ui.Label;
 import com.ixvano.ui.ListBox;
@@ -59,7 +58,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
         subTitle2 = new Label("Scratchpad scheme behavior");
         menuList = new ListBox(5, 6);
         execButton1 = new Button("execute");
-        resultText = new TextBox("", ((Frame) this).getWidth(), 2, 0);
+        resultText = new TextBox("", this.getWidth(), 2, 0);
         this.add(subTitle1);
         this.add(subTitle2);
         this.add(menuList);
