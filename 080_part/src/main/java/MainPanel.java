@@ -39,8 +39,7 @@ class MainPanel extends Panel implements SoftKeyListener,
     void showPanel() {
         this.setTitle("API class normal route");
         Label testLabel = new Label("MediaListener");
-        int n = testLabel.getHeight();
-        testLabel.setSize(this.getWidth(), n);
+        testLabel.setSize(this.getWidth(), testLabel.getHeight());
         this.add(testLabel);
         testButton1 = new Button("PLY");
         testButton2 = new Button("STP");
