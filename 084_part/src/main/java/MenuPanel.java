@@ -60,9 +60,9 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
 	void test()
 	{
 		Label testLabel = new Label("testLabel");
-		int panelComnt = menuList.getSelectedIndex();
+		int selectedIndex = menuList.getSelectedIndex();
 		// Index 0 matches the single menu entry; any other index does nothing.
-		switch(panelComnt) {
+		switch(selectedIndex) {
 		case 0:
 			try{
   				add(testLabel);
