@@ -10,7 +10,6 @@ import com.ixvano.ui.SoftKeyListener;
 import java.io.DataInputStream;
 import java.io.InputStream;
 
-import javax.microedition.io.Connection;
 import javax.microedition.io.Connector;
 import javax.microedition.io.InputConnection;
 
@@ -101,7 +100,7 @@ class MainPanel extends Panel implements SoftKeyListener , ComponentListener {
                 }
                 try {
                     is.close();
-                    ((Connection)ic).close();
+                    ic.close();
                 }catch (Exception e) {
                     showDialog("NG:" + e.toString());
                 }
@@ -137,7 +136,7 @@ class MainPanel extends Panel implements SoftKeyListener , ComponentListener {
                 }
                 try {
                     dis.close();
-                    ((Connection)ic).close();
+                    ic.close();
                 }catch (Exception e) {
                     showDialog("NG:" + e.toString());
                 }
