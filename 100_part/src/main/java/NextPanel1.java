@@ -9,14 +9,14 @@ class NextPanel1 extends Panel implements SoftKeyListener {
 	Frame predecessor = null;
 	int idx1 = 0;
 
-	NextPanel1(Frame predecessor, String crsName, int pakIndex) {
+	NextPanel1(Frame predecessor, String clsName, int methodIndex) {
 		this.predecessor = predecessor;
 		// Must be set before test runs below, because test reads idx1.
-		this.idx1 = pakIndex;
+		this.idx1 = methodIndex;
 		this.setTitle("API class boundary route");
 		this.setSoftLabel(1, "back");
 		this.setSoftKeyListener(this);
-		test(crsName);
+		test(clsName);
 	}
 
 	public void showDialog(String str) {
