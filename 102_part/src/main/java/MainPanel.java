@@ -138,7 +138,7 @@ class MainPanel  extends Panel
                         mr1 = null;
                     }
                     ap1 = AudioPresenter.getAudioPresenter();
-                    mr = (MediaResource)MediaManager.getSound("resource:///Java1.mld");
+                    mr = MediaManager.getSound("resource:///Java1.mld");
                     // The resource is put into use before it is handed to the presenter.
                     mr.use();
                     mr1 = mr;
