@@ -90,8 +90,8 @@ class MainPanel  extends Panel
         switch ( keyCode ) {
             // The exit soft key ends the application; other keys do nothing.
             case SOFT_KEY_1:
-                IApplication curPP = IApplication.getCurrentApp();//アプリの終了
-                curPP.terminate();
+                IApplication curApp = IApplication.getCurrentApp();//アプリの終了
+                curApp.terminate();
             
         }
     }
