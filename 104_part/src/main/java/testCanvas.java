@@ -8,7 +8,6 @@ import com.ixvano.ui.Image;
 import com.ixvano.ui.ImageLabel;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 
 class testCanvas extends Canvas {
     Frame previousFrame = null;
@@ -44,12 +43,12 @@ class testCanvas extends Canvas {
       switch(index){
         case 0:
           if (mi != null) {
-            ((MediaResource)mi).dispose();
+            mi.dispose();
           }
           mi = MediaManager.getImage("resource:///java1.gif");
           // A failure in use() is shown, but the test still goes on to getImage.
           try {
-            ((MediaResource)mi).use();
+            mi.use();
           } catch (Exception e) {
             Dialog error = new Dialog(Dialog.DIALOG_INFO, "App");
             error.setText(e.toString());
