@@ -8,7 +8,6 @@ import com.ixvano.ui.IApplication;
 import com.ixvano.ui.Label;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
@@ -42,7 +41,7 @@ class SubPanel extends Panel implements SoftKeyListener, ComponentListener{
 		this.imageObj = MediaManager.getImage(this.vPImage);
 		try{
 			//入力元のイメージを取得
-			((MediaResource)this.imageObj).use();	
+			this.imageObj.use();	
 			//ビジュアルプレゼンターにイメージ指定実施
 			this.vPresenterObj.setImage(this.imageObj);
 		}catch(Exception e){
@@ -140,8 +139,8 @@ class SubPanel extends Panel implements SoftKeyListener, ComponentListener{
 				this.vPresenterObj.stop();
 			}catch(Exception e){
 			}
-			((MediaResource)this.imageObj).unuse();
-			((MediaResource)this.imageObj).dispose();
+			this.imageObj.unuse();
+			this.imageObj.dispose();
 			Display.setCurrent(J213_0101_0101.mainPanel);
 			break;
 
