@@ -155,8 +155,7 @@ class SubPanel extends Panel implements SoftKeyListener, ComponentListener{
 		// testFlag lets the background thread start only once per SubPanel.
 		if(component==this.execButton && this.testFlag==true){
 			ChangeLayout cl = new ChangeLayout();
-			Thread t= new Thread(cl);
-			t.start();
+			new Thread(cl).start();
 			this.testFlag = false;
 		}
 	}
