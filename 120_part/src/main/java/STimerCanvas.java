@@ -190,13 +190,13 @@ class STimerCanvas extends Canvas{
 		}
 	}
 	public void doTest2() {
-		boolean db = true;
+		boolean repeat = true;
 		// Subitem 1 asks for a timer that does not repeat; the others repeat.
 		if(flag2 == 1){
-			db=false;
+			repeat=false;
 		}
 		try {
-			st = ShortTimer.getShortTimer(this,0,500,db);
+			st = ShortTimer.getShortTimer(this,0,500,repeat);
 			st.start();
 		}
 		catch(Exception e){
