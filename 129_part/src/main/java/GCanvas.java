@@ -146,18 +146,18 @@ class GCanvas extends Canvas {
        //6.Graphics drawLine()
        case 8:
             g.lock();
-            int lineY=10, y2=screenWidth-10;
+            int lineY=10, x2=screenWidth-10;
             g.setColor(Graphics.getColorOfName(Graphics.RED));
-            g.drawLine(10, lineY, y2, lineY);
-            g.drawString("(10,"+lineY+")-("+y2+","+lineY+")RED", 0, lineY+fontHeight+1);
+            g.drawLine(10, lineY, x2, lineY);
+            g.drawString("(10,"+lineY+")-("+x2+","+lineY+")RED", 0, lineY+fontHeight+1);
             lineY+=lineHeight+10;
             g.setColor(Graphics.getColorOfName(Graphics.GREEN));
-            g.drawLine(10, lineY, y2, lineY);
-            g.drawString("(10,"+lineY+")-("+y2+","+lineY+")GREEN", 0, lineY+fontHeight+1);
+            g.drawLine(10, lineY, x2, lineY);
+            g.drawString("(10,"+lineY+")-("+x2+","+lineY+")GREEN", 0, lineY+fontHeight+1);
             lineY+=lineHeight+10;
             g.setColor(Graphics.getColorOfName(Graphics.BLUE));
-            g.drawLine(10, lineY, y2, lineY);
-            g.drawString("(10,"+lineY+")-("+y2+","+lineY+")BLUE", 0, lineY+fontHeight+1);
+            g.drawLine(10, lineY, x2, lineY);
+            g.drawString("(10,"+lineY+")-("+x2+","+lineY+")BLUE", 0, lineY+fontHeight+1);
             g.unlock(true);
             break;
        //7.Graphics drawRect()
