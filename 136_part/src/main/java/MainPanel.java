@@ -10,7 +10,6 @@ import com.ixvano.ui.Label;
 import com.ixvano.ui.ListBox;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.UIException;
@@ -262,7 +261,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener
 	public void myException() {
 		try{
 		     mi = MediaManager.getImage("resource:///dosei.jpeg");
-			((MediaResource)mi).use();			
+			mi.use();			
 		}catch(Exception e){
 			new Dialog(2,"loading the image failed.").show();
 			return;
@@ -275,7 +274,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener
 			case 0:
 				try {
 			//setImage→dispose()
-						((MediaResource)mi).unuse();
+						mi.unuse();
 						// The image is unused and disposed before setImage, so the label receives
 						// a disposed image. A UIException with status 1 is reported as (OK), any
 						// other status as (NG).
@@ -328,7 +327,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener
 			case 4:
 			//ImageLabel→dispose
 				try {
-					((MediaResource)mi).unuse();
+					mi.unuse();
 					// The label is constructed from a disposed image. This uses the same status
 					// mapping as sub-case 01.
 					img.dispose();
@@ -348,8 +347,8 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener
 		
 	}
 		if(secondType==1||secondType==3){
-			((MediaResource)mi).unuse();
-			((MediaResource)mi).dispose();
+			mi.unuse();
+			mi.dispose();
 		}
 	}
 	

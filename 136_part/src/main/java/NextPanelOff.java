@@ -8,7 +8,6 @@ import com.ixvano.ui.ImageLabel;
 import com.ixvano.ui.Label;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
@@ -81,7 +80,7 @@ ComponentListener
 		
 		try {
 			  mi = MediaManager.getImage("resource:///niko.jpeg");
-			((MediaResource)mi).use();
+			mi.use();
 
 						// With no layout manager, the setLocation coordinates below are used as
 						// given.
