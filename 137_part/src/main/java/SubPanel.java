@@ -8,7 +8,6 @@ import com.ixvano.ui.IApplication;
 import com.ixvano.ui.Label;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
@@ -85,7 +84,7 @@ class SubPanel extends Panel implements SoftKeyListener,ComponentListener
 	void testPanel()
 	{
 		try{
-			// If loading fails, mediaImageObj stays null. Every later cast call then throws
+			// If loading fails, mediaImageObj stays null. Every later call on it then throws
 			// NullPointerException, which the Exception dialog below reports.
 			mediaImageObj = MediaManager.getImage("resource:///java1.gif");
 		}
@@ -121,17 +120,17 @@ class SubPanel extends Panel implements SoftKeyListener,ComponentListener
 					case 0:		//Unavailable state
 						switch(menu2Index){
 							case 0:	//unuse()
-								((MediaResource)mediaImageObj).unuse();
+								mediaImageObj.unuse();
 								textBox.setText("OK:unuse()");
 								break;
 
 							case 1:	//use()
-								((MediaResource)mediaImageObj).use();
+								mediaImageObj.use();
 								textBox.setText("OK:use()");
 								break;
 
 							case 2:	//dispose()
-								((MediaResource)mediaImageObj).dispose();
+								mediaImageObj.dispose();
 								textBox.setText("OK:dispose()");
 								break;
 						}
@@ -143,18 +142,18 @@ class SubPanel extends Panel implements SoftKeyListener,ComponentListener
 							// dispose() is called twice in a row. The text box is updated only if
 							// the second call does not throw.
 							case 0:	//dispose()
-								((MediaResource)mediaImageObj).use();
-								((MediaResource)mediaImageObj).dispose();
-								((MediaResource)mediaImageObj).dispose();
+								mediaImageObj.use();
+								mediaImageObj.dispose();
+								mediaImageObj.dispose();
 								textBox.setText("OK:dispose()");
 								break;
 
 							// If the second use() throws, the catch block below calls dispose()
 							// again for this menu pair. No success text is set here.
 							case 1:	//After UIException is thrown
-								((MediaResource)mediaImageObj).use();
-								((MediaResource)mediaImageObj).dispose();
-								((MediaResource)mediaImageObj).use();
+								mediaImageObj.use();
+								mediaImageObj.dispose();
+								mediaImageObj.use();
 								break;
 						}
 						break;
@@ -172,12 +171,12 @@ class SubPanel extends Panel implements SoftKeyListener,ComponentListener
 						break;
 
 					case 3:		//Check forced collection
-						((MediaResource)mediaImageObj).use();
+						mediaImageObj.use();
 						// Collecting first keeps earlier garbage from skewing the before and after
 						// readings around dispose().
 						rt.gc();
 						beforeFreeMem = rt.freeMemory();
-						((MediaResource)mediaImageObj).dispose();
+						mediaImageObj.dispose();
 						rt.gc();
 						afterFreeMem = rt.freeMemory();
 						textBox.setText("Before dispose()\n ->" + beforeFreeMem + "\nAfter dispose()\n ->" + afterFreeMem);
@@ -196,7 +195,7 @@ class SubPanel extends Panel implements SoftKeyListener,ComponentListener
 				// still works after the failed use().
 				if((menu1Index == 1) && (menu2Index == 1)){
 					try{
-						((MediaResource)mediaImageObj).dispose();
+						mediaImageObj.dispose();
 						textBox.setText("OK:dispose()");
 					}
 					catch(Exception ex2){
