@@ -92,8 +92,7 @@ class NextPanel3 extends Panel
 			break;
 			case 2:
 				try{
-					Thread t1 = new Thread(this);
-					t1.start();
+					new Thread(this).start();
 					try{
 						Thread.sleep(1000);
 					}catch(InterruptedException ignore){
