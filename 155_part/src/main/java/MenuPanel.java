@@ -36,9 +36,9 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener {
 	public void showMainPanel(){
 		this.setTitle("API class boundary route");
 
-		Component panel = new Label("Label");
-		panel.setSize(this.getWidth(),panel.getHeight());
-		this.add(panel);
+		Component label = new Label("Label");
+		label.setSize(this.getWidth(),label.getHeight());
+		this.add(label);
 
 		execButton = new Button("execute");
 		this.add(textBox1);
