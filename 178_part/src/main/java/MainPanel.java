@@ -139,12 +139,12 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
     }
   }
 
-  public void componentAction(Component component, int listNo, int param) {
+  public void componentAction(Component component, int type, int param) {
     // 2: selection changed in the list, 1: button pressed
-    if (component == menu && listNo == 2) {
+    if (component == menu && type == 2) {
       menu2.setItems(subItems[menu.getSelectedIndex()]);
     }
-    if (component == execButton && listNo == 1) {
+    if (component == execButton && type == 1) {
       // Both values are list positions, not the numbers in the labels; the canvas receives this
       // panel and the two positions.
       Display.setCurrent(new GCanvas(this, menu.getSelectedIndex(),
