@@ -50,8 +50,7 @@ class SubPanel extends Canvas{
 		    		// case, but testFlag keeps counting.
 		    		switch(testFlag){
 		    			case 0:
-		    				RequestRepaint r = new RequestRepaint();
-			    			new Thread(r).start();
+		    				new Thread(new RequestRepaint()).start();
 		    				setSoftLabel(Frame.SOFT_KEY_2, "execute");
 		    			break;
 		    			case 1:
