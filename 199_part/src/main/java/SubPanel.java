@@ -76,8 +76,7 @@ class SubPanel extends Canvas {
 					RequestRepaint request = new RequestRepaint();
 					// The loop runs on its own thread so this handler returns at once. It would
 					// otherwise block for about 100 seconds (1000 ticks of 100 ms).
-					Thread t = new Thread(request); 
-					t.start();
+					new Thread(request).start();
 
 
 					//SOFTKEY設定
