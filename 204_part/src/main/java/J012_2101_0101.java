@@ -6,7 +6,6 @@ import com.ixvano.ui.IApplication;
      * Entry point that makes the menu panel the current screen.
      */
     public void start() {
-      MainPanel p = new MainPanel();
-      Display.setCurrent(p);
+      Display.setCurrent(new MainPanel());
     }
   }
