@@ -103,7 +103,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 		switch (menu_Li.getSelectedIndex()){
 			case 0:
 				try{
-					check((MediaResource)MediaManager.getImage("resource:///aaa"));
+					check(MediaManager.getImage("resource:///aaa"));
 					resultBox.setText("OK\n"+"ReadingSuccessful");
 
 				}catch (Exception e){
@@ -113,7 +113,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 
 			case 1:
 				try{
-					check((MediaResource)MediaManager.getImage("resource:///bbb"));
+					check(MediaManager.getImage("resource:///bbb"));
 					resultBox.setText("OK\n"+"ReadingSuccessful");
 				}catch (Exception e){
 					resultBox.setText("NG : "+e.toString());
@@ -122,7 +122,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 
 			case 2:
 				try{
-					check((MediaResource)MediaManager.getImage("resource:///ccc"));
+					check(MediaManager.getImage("resource:///ccc"));
 					resultBox.setText("OK\n"+"ReadingSuccessful");
 				}catch (Exception e){
 					resultBox.setText("NG : "+e.toString());
@@ -131,7 +131,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 
 			case 3:
 				try{
-					check((MediaResource)MediaManager.getSound("resource:///ddd"));
+					check(MediaManager.getSound("resource:///ddd"));
 					resultBox.setText("OK\n"+"ReadingSuccessful");
 				}catch (Exception e){
 					resultBox.setText("NG : "+e.toString());
