@@ -3,7 +3,6 @@ import com.ixvano.ui.Button;
 import com.ixvano.ui.Component;
 import com.ixvano.ui.ComponentListener;
 import com.ixvano.ui.Dialog;
-import com.ixvano.ui.Frame;
 import com.ixvano.ui.IApplication;
 import com.ixvano.ui.Label;
 import com.ixvano.ui.ListBox;
@@ -53,7 +52,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 		subTitle2 = new Label("character code variation");
 		menuList = new ListBox(5, 20);
 		execButton = new Button("execute");
-		resultText = new TextBox("", ((Frame) this).getWidth(), 2, 0);
+		resultText = new TextBox("", this.getWidth(), 2, 0);
 
 		add(subTitle1);
 		add(subTitle2);
