@@ -46,8 +46,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
            } else {
                String text = "";
                for (int i = 0; i < arg.length; i++) {
-                   String v = arg[i];
-                   text = text.concat(v);
+                   text = text.concat(arg[i]);
                }
                textBox.setText("getArgs:"+text);
            }
