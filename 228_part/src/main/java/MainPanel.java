@@ -88,52 +88,52 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener
 			case 0:
 				// The owner is kept so the SubPanel can read the current list selection when
 				// execute is pressed.
-				Display.setCurrent(new SubPanel(MainPanel.this,(Frame)MainPanel.this,"87a-1.gif"));
+				Display.setCurrent(new SubPanel(MainPanel.this,MainPanel.this,"87a-1.gif"));
 				break;
 			case 1:
-				Display.setCurrent(new SubPanel(MainPanel.this,(Frame)MainPanel.this,"87a-7.gif"));
+				Display.setCurrent(new SubPanel(MainPanel.this,MainPanel.this,"87a-7.gif"));
 				break;
 			case 2:
-				Display.setCurrent(new SubPanel(MainPanel.this,(Frame)MainPanel.this,"89a1-1.gif"));
+				Display.setCurrent(new SubPanel(MainPanel.this,MainPanel.this,"89a1-1.gif"));
 				break;
 			case 3:
-				Display.setCurrent(new SubPanel(MainPanel.this,(Frame)MainPanel.this,"89a2-1.gif"));
+				Display.setCurrent(new SubPanel(MainPanel.this,MainPanel.this,"89a2-1.gif"));
 				break;
 			case 4:
-				Display.setCurrent(new SubPanel(MainPanel.this,(Frame)MainPanel.this,"89a3-1.gif"));
+				Display.setCurrent(new SubPanel(MainPanel.this,MainPanel.this,"89a3-1.gif"));
 				break;
 			case 5:
-				Display.setCurrent(new SubPanel(MainPanel.this,(Frame)MainPanel.this,"89a4-1.gif"));
+				Display.setCurrent(new SubPanel(MainPanel.this,MainPanel.this,"89a4-1.gif"));
 				break;
 			case 6:
-				Display.setCurrent(new SubPanel(MainPanel.this,(Frame)MainPanel.this,"89a5-1.gif"));
+				Display.setCurrent(new SubPanel(MainPanel.this,MainPanel.this,"89a5-1.gif"));
 				break;
 			case 7:
-				Display.setCurrent(new SubPanel(MainPanel.this,(Frame)MainPanel.this,"89a6-1.gif"));
+				Display.setCurrent(new SubPanel(MainPanel.this,MainPanel.this,"89a6-1.gif"));
 				break;
 			case 8:
-				Display.setCurrent(new SubPanel(MainPanel.this,(Frame)MainPanel.this,"89a7-1.gif"));
+				Display.setCurrent(new SubPanel(MainPanel.this,MainPanel.this,"89a7-1.gif"));
 				break;
 			case 9:
-				Display.setCurrent(new SubPanel(MainPanel.this,(Frame)MainPanel.this,"89a8-1.gif"));
+				Display.setCurrent(new SubPanel(MainPanel.this,MainPanel.this,"89a8-1.gif"));
 				break;
 			case 10:
-				Display.setCurrent(new SubPanel(MainPanel.this,(Frame)MainPanel.this,"89a9-1.gif"));
+				Display.setCurrent(new SubPanel(MainPanel.this,MainPanel.this,"89a9-1.gif"));
 				break;
 			case 11:
-				Display.setCurrent(new SubPanel(MainPanel.this,(Frame)MainPanel.this,"89a10-1.gif"));
+				Display.setCurrent(new SubPanel(MainPanel.this,MainPanel.this,"89a10-1.gif"));
 				break;
 			case 12:
-				Display.setCurrent(new SubPanel(MainPanel.this,(Frame)MainPanel.this,"JFIF1-1.jpg"));
+				Display.setCurrent(new SubPanel(MainPanel.this,MainPanel.this,"JFIF1-1.jpg"));
 				break;
 			case 13:
-				Display.setCurrent(new SubPanel(MainPanel.this,(Frame)MainPanel.this,"JFIF2-1.jpg"));
+				Display.setCurrent(new SubPanel(MainPanel.this,MainPanel.this,"JFIF2-1.jpg"));
 				break;
 			case 14:
-				Display.setCurrent(new SubPanel(MainPanel.this,(Frame)MainPanel.this,"MFi1-1.mld"));
+				Display.setCurrent(new SubPanel(MainPanel.this,MainPanel.this,"MFi1-1.mld"));
 				break;
 			case 15:
-				Display.setCurrent(new SubPanel(MainPanel.this,(Frame)MainPanel.this,"MFi2-1.mld"));
+				Display.setCurrent(new SubPanel(MainPanel.this,MainPanel.this,"MFi2-1.mld"));
 				break;
 			}
 		}
