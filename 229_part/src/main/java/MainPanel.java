@@ -94,11 +94,11 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener
             in = con.openInputStream();
             // count the 'A' bytes; the data is expected to consist of them only
             int capital_a = 0;
-            int available = 0;
+            int ch = 0;
             // read() returns one byte at a time and -1 only at the end of the stream.
-            while( (available=in.read()) != -1 )
+            while( (ch=in.read()) != -1 )
             {
-                if( available == 'A' )
+                if( ch == 'A' )
                 {
                     capital_a++;
                 }
