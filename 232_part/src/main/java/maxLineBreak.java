@@ -15,7 +15,7 @@ class maxLineBreak extends Canvas{
      * Static, so the scroll offset and step count carry over to the next instance.
      */
     static int size;
-    static int setsize = 0;
+    static int scrollOffset = 0;
     static int count = 0;
     Frame frame;
 
@@ -89,7 +89,7 @@ class maxLineBreak extends Canvas{
 	    Position position = new Position();
 	    position.startlen = startlen;
 	    // Holds a character count, not an end index.
-	    position.endlen = endlen-startlen;
+	    position.length = endlen-startlen;
 	    position.y = y;
 	    strList.addElement(position);
 	    len -= endlen - startlen;
@@ -104,16 +104,16 @@ class maxLineBreak extends Canvas{
 	g.setFont(font);
 	size = font.getHeight();
 	// The clear reaches above the origin to cover the part shifted by scrolling.
-	g.clearRect(0,-(setsize*count),getWidth(),getHeight()+setsize*count);
+	g.clearRect(0,-(scrollOffset*count),getWidth(),getHeight()+scrollOffset*count);
 
 	int x = 0;
-	// setsize moves the origin vertically. Text is drawn 15 pixels below each line's y.
-	g.setOrigin(x, setsize);
+	// scrollOffset moves the origin vertically. Text is drawn 15 pixels below each line's y.
+	g.setOrigin(x, scrollOffset);
 	g.lock();
 	x = 0;
 	for (Enumeration e = strList.elements(); e.hasMoreElements(); ) {
 	    Position pp = (Position)e.nextElement();
-	    g.drawChars(data, x ,pp.y+15, pp.startlen, pp.endlen);
+	    g.drawChars(data, x ,pp.y+15, pp.startlen, pp.length);
 	}
 	g.unlock(true);
     }
@@ -124,11 +124,11 @@ class maxLineBreak extends Canvas{
 	    if(code == Display.KEY_DOWN) {
 		// Each step scrolls by one line height. size is set in paint, and scrolling has no limit.
 		count--;
-		setsize-=size;
+		scrollOffset-=size;
 	    }
 	    if(code == Display.KEY_UP) {
 		count++;
-		setsize+=size;
+		scrollOffset+=size;
 	    }
 
 	    if(code == Display.KEY_SOFT1) {
@@ -138,11 +138,12 @@ class maxLineBreak extends Canvas{
 	}
     }
     /**
-     * startlen is the line's first character, endlen its length, and y its top before scrolling.
+     * startlen is the line's first character, length its character count, and y its top before
+     * scrolling.
      */
     class Position {
 	int startlen;
-	int endlen;
+	int length;
 	int y;
     }
 }
