@@ -61,7 +61,7 @@ class NextPanel extends Canvas {
         int i,j;
         char[] vc;
         int[] lines;
-        int x,y;
+        int offset,y;
         width_len = this.getWidth();
         
 
@@ -86,19 +86,19 @@ class NextPanel extends Canvas {
                 g.setFont(font);
                 j=resultstr.length();
                 vc = new char[j];
-                // One slot per character is enough, as each break must move past x by at least one
-                // character.
+                // One slot per character is enough, as each break must move past offset by at least
+                // one character.
                 lines = new int[j];
                 resultstr.getChars(0,j,vc,0);
                 // wrap the text at the screen width, one line per pass
-                for (i = 0, x=0, y=120; j>0; i++) {
-                    index = font.getLineBreak(resultstr ,x,j,width_len);
+                for (i = 0, offset=0, y=120; j>0; i++) {
+                    index = font.getLineBreak(resultstr ,offset,j,width_len);
                     lines[i] = index;
-                    // Draws at x position 0 and baseline y; x is the offset into vc, not a screen
+                    // Draws at x position 0 and baseline y; offset is the index into vc, not a screen
                     // position.
-                    g.drawChars(vc, 0, y, x, index - x);
-                    j -= index - x;
-                    x = index;
+                    g.drawChars(vc, 0, y, offset, index - offset);
+                    j -= index - offset;
+                    offset = index;
                     // Each following line goes one font height lower.
                     y += font.getHeight();
                 }
@@ -128,12 +128,12 @@ class NextPanel extends Canvas {
                 lines = new int[j];
                 resultstr.getChars(0,j,vc,0);
                 // wrap the text at the screen width, one line per pass
-                for (i = 0, x=0, y=90; j>0; i++) {
-                    index = font.getLineBreak(resultstr ,x,j,width_len);
+                for (i = 0, offset=0, y=90; j>0; i++) {
+                    index = font.getLineBreak(resultstr ,offset,j,width_len);
                     lines[i] = index;
-                    g.drawChars(vc, 0, y, x, index - x);
-                    j -= index - x;
-                    x = index;
+                    g.drawChars(vc, 0, y, offset, index - offset);
+                    j -= index - offset;
+                    offset = index;
                     y += font.getHeight();
                 }
 
@@ -176,12 +176,12 @@ class NextPanel extends Canvas {
                 lines = new int[j];
                 resultstr.getChars(0,j,vc,0);
                 // wrap the text at the screen width, one line per pass
-                for (i = 0, x=0, y=35; j>0; i++) {
-                    index = font.getLineBreak(resultstr ,x,j,width_len);
+                for (i = 0, offset=0, y=35; j>0; i++) {
+                    index = font.getLineBreak(resultstr ,offset,j,width_len);
                     lines[i] = index;
-                    g.drawChars(vc, 0, y, x, index - x);
-                    j -= index - x;
-                    x = index;
+                    g.drawChars(vc, 0, y, offset, index - offset);
+                    j -= index - offset;
+                    offset = index;
                     y += font.getHeight();
                 }
 
@@ -234,12 +234,12 @@ class NextPanel extends Canvas {
                 lines = new int[j];
                 resultstr.getChars(0,j,vc,0);
                 // wrap the text at the screen width, one line per pass
-                for (i = 0, x=0, y=80; j>0; i++) {
-                    index = font.getLineBreak(resultstr ,x,j,width_len);
+                for (i = 0, offset=0, y=80; j>0; i++) {
+                    index = font.getLineBreak(resultstr ,offset,j,width_len);
                     lines[i] = index;
-                    g.drawChars(vc, 0, y, x, index - x);
-                    j -= index - x;
-                    x = index;
+                    g.drawChars(vc, 0, y, offset, index - offset);
+                    j -= index - offset;
+                    offset = index;
                     y += font.getHeight();
                 }
 
@@ -290,12 +290,12 @@ class NextPanel extends Canvas {
                 lines = new int[j];
                 resultstr.getChars(0,j,vc,0);
                 // wrap the text at the screen width, one line per pass
-                for (i = 0, x=0, y=85; j>0; i++) {
-                    index = font.getLineBreak(resultstr ,x,j,width_len);
+                for (i = 0, offset=0, y=85; j>0; i++) {
+                    index = font.getLineBreak(resultstr ,offset,j,width_len);
                     lines[i] = index;
-                    g.drawChars(vc, 0, y, x, index - x);
-                    j -= index - x;
-                    x = index;
+                    g.drawChars(vc, 0, y, offset, index - offset);
+                    j -= index - offset;
+                    offset = index;
                     y += font.getHeight();
                 }
 
@@ -345,12 +345,12 @@ class NextPanel extends Canvas {
                 lines = new int[j];
                 resultstr.getChars(0,j,vc,0);
                 // wrap the text at the screen width, one line per pass
-                for (i = 0, x=0, y=85; j>0; i++) {
-                    index = font.getLineBreak(resultstr ,x,j,width_len);
+                for (i = 0, offset=0, y=85; j>0; i++) {
+                    index = font.getLineBreak(resultstr ,offset,j,width_len);
                     lines[i] = index;
-                    g.drawChars(vc, 0, y, x, index - x);
-                    j -= index - x;
-                    x = index;
+                    g.drawChars(vc, 0, y, offset, index - offset);
+                    j -= index - offset;
+                    offset = index;
                     y += font.getHeight();
                 }
 
@@ -396,12 +396,12 @@ class NextPanel extends Canvas {
             lines = new int[j];
             resultstr.getChars(0,j,vc,0);
             // wrap the text at the screen width, one line per pass
-            for (i = 0, x=0, y=30; j>0; i++) {
-                index = font.getLineBreak(resultstr ,x,j,width_len);
+            for (i = 0, offset=0, y=30; j>0; i++) {
+                index = font.getLineBreak(resultstr ,offset,j,width_len);
                 lines[i] = index;
-                g.drawChars(vc, 0, y, x, index - x);
-                j -= index - x;
-                x = index;
+                g.drawChars(vc, 0, y, offset, index - offset);
+                j -= index - offset;
+                offset = index;
                 y += font.getHeight();
             }
 
@@ -517,12 +517,12 @@ class NextPanel extends Canvas {
                 lines = new int[j];
                 str.getChars(0,j,vc,0);
                 // wrap the text at the screen width, one line per pass
-               for (i = 0, x=0, y=12; j>0; i++) {
-                    index = font.getLineBreak(str ,x,j,width_len);
+               for (i = 0, offset=0, y=12; j>0; i++) {
+                    index = font.getLineBreak(str ,offset,j,width_len);
                     lines[i] = index;
-                    g.drawChars(vc, 0, y, x, index - x);
-                    j -= index - x;
-                    x = index;
+                    g.drawChars(vc, 0, y, offset, index - offset);
+                    j -= index - offset;
+                    offset = index;
                     y += font.getHeight();
                 }
 
