@@ -69,9 +69,9 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 		// becomes its title flag, so picking "2.With title" (index 1) gives a titled panel.
 		if(component == execButton && eventType == 1){
 			//get listbox index
-			int buttonN = menuList.getSelectedIndex();
+			int selectedIndex = menuList.getSelectedIndex();
 			//transition to the function
-			Display.setCurrent(new  SubPanel(buttonN,this));
+			Display.setCurrent(new  SubPanel(selectedIndex,this));
 
 		};
 	}	
