@@ -62,9 +62,9 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
 	   	}
 	}
 
-	public void showDialog(String showShing){
+	public void showDialog(String text){
 		Dialog dialog = new Dialog(1, "result");
-		dialog.setText(showShing);
+		dialog.setText(text);
 		dialog.show();
 	}
 
