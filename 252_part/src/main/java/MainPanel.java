@@ -119,8 +119,8 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener {
 		if(source == menuList && type == 2){
 			resultText.setText( "" );
 			//Sub選択リストの入れ替え
-			int selecteL = menuList.getSelectedIndex();
-			setSubListItem(selecteL);
+			int selectedIndex = menuList.getSelectedIndex();
+			setSubListItem(selectedIndex);
 		}
 		if(source == subList && type == 2){
 			resultText.setText( "" );
