@@ -9,7 +9,6 @@ import com.ixvano.ui.Label;
 import com.ixvano.ui.ListBox;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
@@ -53,7 +52,7 @@ class SubPanel extends Panel implements SoftKeyListener{
 		case 0:
 		    classLabel.setText("20 of Button ");
 		    //Set the Classlabel size
-		    ((Component) classLabel).setSize(this.getWidth(),classLabel.getHeight());
+		    classLabel.setSize(this.getWidth(),classLabel.getHeight());
 	        //Add components to the panel
 		    super.add(classLabel);
 			try {
@@ -78,7 +77,7 @@ class SubPanel extends Panel implements SoftKeyListener{
 		case 1:
 		    classLabel.setText("30 of ImageLabel");
 		    //Set the Classlabel size
-		    ((Component) classLabel).setSize(this.getWidth(),classLabel.getHeight());
+		    classLabel.setSize(this.getWidth(),classLabel.getHeight());
 	        //Add components to the panel
 		    super.add(classLabel);
 			try {
@@ -88,7 +87,7 @@ class SubPanel extends Panel implements SoftKeyListener{
 		        	ImageLabel imageLabelObj = new ImageLabel();
 				    // Each of the 30 labels loads its own MediaImage and puts it in use.
 				    MediaImage _image  = MediaManager.getImage("resource:///89a10-1.gif");
-				    ((MediaResource) _image).use();
+				    _image.use();
 				    usedImages[usedCount++] = _image;
 		        	imageLabelObj.setImage(_image.getImage());
 					//Add components to the panel
@@ -104,7 +103,7 @@ class SubPanel extends Panel implements SoftKeyListener{
 		case 2:
 		    classLabel.setText("10 of ListBox");
 		    //Set the Classlabel size
-		    ((Component) classLabel).setSize(this.getWidth(),classLabel.getHeight());
+		    classLabel.setSize(this.getWidth(),classLabel.getHeight());
 	        //Add components to the panel
 		    super.add(classLabel);
 			try {
@@ -127,7 +126,7 @@ class SubPanel extends Panel implements SoftKeyListener{
 		case 3:
 		    classLabel.setText("30 of TextBox");
 		    //Set the Classlabel size
-		    ((Component) classLabel).setSize(this.getWidth(),classLabel.getHeight());
+		    classLabel.setSize(this.getWidth(),classLabel.getHeight());
 	        //Add components to the panel
 		    super.add(classLabel);
 			try {
@@ -147,7 +146,7 @@ class SubPanel extends Panel implements SoftKeyListener{
 		case 4:
 		    classLabel.setText("10 of Ticker");
 		    //Set the Classlabel size
-		    ((Component) classLabel).setSize(this.getWidth(),classLabel.getHeight());
+		    classLabel.setSize(this.getWidth(),classLabel.getHeight());
 	        //Add components to the panel
 		    super.add(classLabel);
 			try {
@@ -168,14 +167,14 @@ class SubPanel extends Panel implements SoftKeyListener{
 		case 5:
 		    classLabel.setText("30 of VisualPresenter");
 		    //Set the Classlabel size
-		    ((Component) classLabel).setSize(this.getWidth(),classLabel.getHeight());
+		    classLabel.setSize(this.getWidth(),classLabel.getHeight());
 	        //Add components to the panel
 		    super.add(classLabel);
 		    MediaImage _image  = MediaManager.getImage("resource:///89a10-1.gif");
 		    // A failed use() only shows a dialog, and the loop below still runs with the same
 		    // image object.
 		    try {
-		       	((MediaResource) _image).use();
+		       	_image.use();
 		       	usedImages[usedCount++] = _image;
 			} catch (Exception e) {
 				Dialog errorDialog = new Dialog(2, "Error");
@@ -219,8 +218,8 @@ class SubPanel extends Panel implements SoftKeyListener{
 
     private void releaseImages() {
         for (int k = 0; k < usedCount; k++) {
-            ((MediaResource) usedImages[k]).unuse();
-            ((MediaResource) usedImages[k]).dispose();
+            usedImages[k].unuse();
+            usedImages[k].dispose();
             usedImages[k] = null;
         }
         usedCount = 0;
