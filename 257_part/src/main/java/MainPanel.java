@@ -10,7 +10,6 @@ import com.ixvano.ui.SoftKeyListener;
 import java.io.DataInputStream;
 import java.io.InputStream;
 
-import javax.microedition.io.Connection;
 import javax.microedition.io.Connector;
 import javax.microedition.io.InputConnection;
 
@@ -115,7 +114,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
                 // second block still runs, which can leave two dialogs.
                 ic = (InputConnection)Connector.open("resource:///filename",Connector.READ);
 		  		ic.openInputStream().close();
-		   		((Connection)ic).close();
+		   		ic.close();
            }catch(Exception e){
 				showDialog("NG:"+e.toString());
 		   }
@@ -138,7 +137,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
            try{
                 ic = (InputConnection)Connector.open("resource:///filename",Connector.READ);
 		  		ic.openDataInputStream().close();
-		   		((Connection)ic).close();
+		   		ic.close();
            }catch(Exception e){
 				showDialog("NG:"+e.toString());
 		   }
@@ -159,7 +158,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
            try{
                 ic = (InputConnection)Connector.open("resource:///filename",Connector.READ);
 		  		InputStream is = ic.openInputStream();
-		   		((Connection)ic).close();
+		   		ic.close();
 		        is.close();
            }catch(Exception e){
 				showDialog("NG:"+e.toString());
@@ -181,7 +180,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
            try{
                 ic = (InputConnection)Connector.open("resource:///filename",Connector.READ);
 		  		DataInputStream dis = ic.openDataInputStream();
-		   		((Connection)ic).close();
+		   		ic.close();
 		        dis.close();    
            }catch(Exception e){
 				showDialog("NG:"+e.toString());
