@@ -1,5 +1,4 @@
 import com.ixvano.ui.Button;
-import com.ixvano.ui.Component;
 import com.ixvano.ui.Dialog;
 import com.ixvano.ui.Display;
 import com.ixvano.ui.Frame;
@@ -29,7 +28,7 @@ class TestPanel extends Panel implements SoftKeyListener, KeyListener {
             // Object generation
             subTitle = new Label("");
             subTitle.setText("Event block");
-            ((Component) subTitle).setSize(getWidth(), ((Component) subTitle).getHeight());
+            subTitle.setSize(getWidth(), subTitle.getHeight());
             // Register the softkey label
             setSoftLabel(Frame.SOFT_KEY_1, "exit");
             setSoftLabel(Frame.SOFT_KEY_2, "back");
