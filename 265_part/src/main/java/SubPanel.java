@@ -4,7 +4,6 @@ import com.ixvano.ui.Frame;
 import com.ixvano.ui.IApplication;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
@@ -29,7 +28,7 @@ class SubPanel extends Panel implements SoftKeyListener{
 		// use() loads the image; if it fails, the user sees the reason before the application is
 		// terminated.
 		try{
-			((MediaResource)viewImage).use();
+			viewImage.use();
 		}catch(Exception e){
 			Dialog dlg=new Dialog(Dialog.DIALOG_ERROR,"Error");
 			dlg.setText("Reading unsuccessful"+e.toString());
@@ -81,8 +80,8 @@ class SubPanel extends Panel implements SoftKeyListener{
 				// Back goes to the shared static menu panel, not to prevFrame. An animation still
 				// playing is stopped first, as a playing image can't be released.
 				visualImage.stop();
-				((MediaResource)viewImage).unuse();
-				((MediaResource)viewImage).dispose();
+				viewImage.unuse();
+				viewImage.dispose();
 				Display.setCurrent(J112_0402_0101.mainPanel);
 				break;
 		}
