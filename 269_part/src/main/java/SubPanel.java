@@ -79,7 +79,7 @@ class SubPanel extends Panel implements SoftKeyListener, ComponentListener {
 
 				//＝＝＝Reads and sets data according to image path＝＝＝＊
 				try {
-					((MediaResource) imageObj).use(); //Uses
+					imageObj.use(); //Uses
 					vPresenterObj.setImage(imageObj); //set
 				} catch (Exception e) {
 					Dialog dialog = new Dialog(Dialog.DIALOG_ERROR, "Error");
@@ -93,7 +93,7 @@ class SubPanel extends Panel implements SoftKeyListener, ComponentListener {
 
 				//＝＝＝Reads and sets data according to sound path＝＝＝＊
 				try {
-					((MediaResource)soundObj).use(); //Uses
+					soundObj.use(); //Uses
 					aPresenterObj .setSound(soundObj); //Set
 
 				} catch (Exception e) {
@@ -215,7 +215,7 @@ class SubPanel extends Panel implements SoftKeyListener, ComponentListener {
 					// Set media image object in image data of SP, releasing the one of an earlier press
 					releaseMedia(addImageObj);
 					addImageObj = MediaManager.getImage("scratchpad:///0");
-					((MediaResource) addImageObj).use(); //use
+					addImageObj.use(); //use
 					imageLabelObj.setImage(addImageObj.getImage());
 
 				} catch (Exception e) {
