@@ -3,7 +3,6 @@ import com.ixvano.ui.IApplication;
 import com.ixvano.ui.Image;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 
 // 画像データを読み出すクラス
 class GetImage {
@@ -26,7 +25,7 @@ class GetImage {
 		// shows the dialog and ends the application.
 		try{
 			// データ読込み開始
-			((MediaResource) mediaImage).use();
+			mediaImage.use();
 			// Image オブジェクト作成
 			returnImage = mediaImage.getImage();
 		}catch(Exception e){

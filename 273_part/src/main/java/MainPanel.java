@@ -107,7 +107,7 @@ class MainPanel extends Panel
 	// 画面上の部品を選択した時に呼び出される
 	public void componentAction(Component component,int type, int param){
 		// Button の選択
-		if((Component) execButton == component
+		if(execButton == component
 				&& type == 1){
 			// 選択されたリスト項目のインデックス取得
 			int listIndex1 = menuList1.getSelectedIndex();
