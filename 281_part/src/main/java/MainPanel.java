@@ -10,7 +10,6 @@ import com.ixvano.ui.Label;
 import com.ixvano.ui.ListBox;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.VisualPresenter;
@@ -91,7 +90,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 			// If loading or use() fails, mi stays null and every later test still passes it to
 			// setImage.
 			mi = MediaManager.getImage("resource:///"+filename[0]);
-			((MediaResource) mi).use();
+			mi.use();
 			vp.setImage(mi);
 		} catch(Exception e){
 			mi=null;
