@@ -78,7 +78,7 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener{
      */
     void test(int index1,int index2){
     	// Stays 0 when setAttribute throws, so "OK" appears only if the call returned normally.
-    	int errFlag = 0;
+    	int okFlag = 0;
     	Object result = null;
     	switch(index1){
     		case 0:
@@ -90,7 +90,7 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener{
 		        		// エラー発生無し
 		        		try {
 		        			PhoneSystem.setAttribute(4, 4);
-		        			errFlag = 1;
+		        			okFlag = 1;
 		        		} catch (Exception e) {
 		        			showMsg(e.toString());
 		        		} catch (Error e) {
@@ -98,7 +98,7 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener{
 		        		}		        		
 		        		
 		        		
-		        		if (errFlag==1)
+		        		if (okFlag==1)
 		        			resultBox.setText("OK");
 		        		
 		        		break;
@@ -120,14 +120,14 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener{
 	                    // Expected to succeed even above the prescribed maximum; a throw shows a
 	                    // dialog and leaves the result box empty.
 	                    PhoneSystem.setAttribute(5, 5);
-	        			errFlag = 1;
+	        			okFlag = 1;
 	        		} catch (Exception e) {
 	                    showMsg(e.toString());
 	        		} catch (Error e) {
 	                    showMsg(e.toString());
 	        		}
 	        		
-	        		if (errFlag==1)
+	        		if (okFlag==1)
 	        			resultBox.setText("OK");
 	                
 	        		break;
@@ -173,13 +173,13 @@ class MenuPanel extends Panel implements SoftKeyListener,ComponentListener{
 		        		
 		        		try {
 		                    PhoneSystem.setAttribute(0, 0);
-		                    errFlag = 1;
+		                    okFlag = 1;
 		                } catch (Exception e) {
 		                    showMsg(e.toString());
 		        		} catch (Error e) {
 		                    showMsg(e.toString());
 		        		}
-		        		if (errFlag==1)
+		        		if (okFlag==1)
 		        			resultBox.setText("OK");
 		        		break;
 		        	default:
