@@ -1182,7 +1182,7 @@ public class J011_3101_0101 extends IApplication {
 	    
 	    public void test() {
 		boolean OK = true;
-		ListBox cab = new ListBox(0, 3);
+		ListBox targetListBox = new ListBox(0, 3);
 		ListBox aca = new ListBox(0, 3);//dummy
 		
 		try {
@@ -1196,50 +1196,50 @@ public class J011_3101_0101 extends IApplication {
 			
 			break;
 		    case 1: //setEnabled()
-			cab.setEnabled(true);
+			targetListBox.setEnabled(true);
 			break;
 		    case 2: //requestFocus()
-			cab.requestFocus();
+			targetListBox.requestFocus();
 					
 			break;
 			
 		    case 3: //setItems()
 			String[] items = {"Item1","Item2","Item3"};
-			cab.setItems(items);
+			targetListBox.setItems(items);
 			
 			break;
 		    case 4: //append()
-			cab.append("Item1");
-			cab.append("Item2");
-			cab.append("Item3");
+			targetListBox.append("Item1");
+			targetListBox.append("Item2");
+			targetListBox.append("Item3");
 			
 			break;
 		    case 5: //removeAll()
-			cab.removeAll();
+			targetListBox.removeAll();
 			break;
 		    case 6:
-			cab.getItemCount();
+			targetListBox.getItemCount();
 			
 			break;
 		    case 7: //getItem()
-			cab.append("Item1");
-			cab.append("Item2");
-			cab.append("Item3");
-			cab.getItem(0);
+			targetListBox.append("Item1");
+			targetListBox.append("Item2");
+			targetListBox.append("Item3");
+			targetListBox.getItem(0);
 			break;
 		    case 8: //deselect()
-			cab.append("Item1");
-			cab.append("Item2");
-			cab.append("Item3");
-			cab.isIndexSelected(0);
-			cab.deselect(0);
+			targetListBox.append("Item1");
+			targetListBox.append("Item2");
+			targetListBox.append("Item3");
+			targetListBox.isIndexSelected(0);
+			targetListBox.deselect(0);
 			
 			break;
 		    case 9: //isIndexSelected()
-			cab.append("Item1");
-			cab.append("Item2");
-			cab.append("Item3");
-			cab.isIndexSelected(0);
+			targetListBox.append("Item1");
+			targetListBox.append("Item2");
+			targetListBox.append("Item3");
+			targetListBox.isIndexSelected(0);
 			
 			break;
 		    case 10: //getHeight()
@@ -1259,32 +1259,32 @@ public class J011_3101_0101 extends IApplication {
 			
 		    break;
 		    case 14: //setBackground()
-			cab.setBackground(Graphics.getColorOfName(1));
+			targetListBox.setBackground(Graphics.getColorOfName(1));
 		    break;
 		    case 15: //setForeground()
-			cab.setForeground(Graphics.getColorOfName(4));
+			targetListBox.setForeground(Graphics.getColorOfName(4));
 			break;
 		    case 16: //setLocation()
-			cab.setLocation(0,70);
+			targetListBox.setLocation(0,70);
 			break;
 		    case 17: //setSize()
-			cab.setSize(100,40);
+			targetListBox.setSize(100,40);
 			break;
 		    case 18: //setVisible()
-			cab.setVisible(true);
+			targetListBox.setVisible(true);
 			break;
 		    case 19://select()		    
-			cab.append("Item1");
-			cab.append("Item2");
-			cab.append("Item3");
-			cab.select(0);
+			targetListBox.append("Item1");
+			targetListBox.append("Item2");
+			targetListBox.append("Item3");
+			targetListBox.select(0);
 			
 			break;
 		    case 20://getSelectedIndex()
-			cab.append("Item1");
-			cab.append("Item2");
-			cab.append("Item3");
-			cab.getSelectedIndex();
+			targetListBox.append("Item1");
+			targetListBox.append("Item2");
+			targetListBox.append("Item3");
+			targetListBox.getSelectedIndex();
 			
 			break;
 		    default:
