@@ -87,7 +87,7 @@ class GCanvas extends Canvas{
 			g.drawLine(MaxLoop, 0, MaxLoop, sH/2);
 			g.setColor(Graphics.getColorOfName(10));
 
-			Graphics g2[] = new Graphics[100];
+			Graphics g2[] = new Graphics[MaxLoop];
 			
 			int i;
 			for(i=0;i<MaxLoop;i++){
