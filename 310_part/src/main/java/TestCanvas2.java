@@ -52,7 +52,7 @@ class TestCanvas2 extends Canvas {
 		}
 
 		// One-shot timer: play() runs once, 1 ms after start.
-		timer.setTime(1);
+		timer.setTime(TIMER_INTERVAL);
 		timer.setRepeat(false);
 		TimerListener listener = new TimerListener() {
 			public void timerExpired(Timer timer) {

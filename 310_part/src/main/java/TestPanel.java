@@ -48,7 +48,7 @@ class TestPanel extends Panel {
 		}
 
 		// One-shot, 1 ms delay, so the sound starts almost at once.
-		timer.setTime(1);
+		timer.setTime(TIMER_INTERVAL);
 		timer.setRepeat(false);
 		TimerListener listener = new TimerListener() {
 			public void timerExpired(Timer timer) {
