@@ -603,11 +603,11 @@ class TestPanel extends com.ixvano.ui.Panel implements SoftKeyListener,
                 // Index 1 is selected before the baseline is read, so the loop compares each call
                 // against that index.
                 testListBox.select(1);
-                int count = testListBox.getSelectedIndex();
+                int selectedIndex = testListBox.getSelectedIndex();
 
                 for (i = 1; i <= loopCounter; i++) {
 
-                    if (count != testListBox.getSelectedIndex()) {
+                    if (selectedIndex != testListBox.getSelectedIndex()) {
                         resultBox.setText("\"NG\"");
                         break;
                     } else if (i == loopCounter) {
