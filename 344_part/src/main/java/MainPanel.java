@@ -278,19 +278,19 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
     	for (int i=0;i<loop;i++){
     		// Width grows to screenWidth-1, e.g. 140 to 239 on a 240-wide screen; clamped at 0 on
     		// narrow screens.
-    		int x = screenWidth-loop + i;
-    		if(x < 0){x = 0;}
-    		ticker.setSize(x,ticker.getHeight());
+    		int width = screenWidth-loop + i;
+    		if(width < 0){width = 0;}
+    		ticker.setSize(width,ticker.getHeight());
     	}
     }
     
     private void sub10 (int loop){
     	for (int i=0;i<loop;i++){
     		// Same ramp as sub9 applied to height, ending at screenHeight-1.
-    		int y = screenHeight-loop + i;
-    		if(y < 0){y = 0;}
+    		int height = screenHeight-loop + i;
+    		if(height < 0){height = 0;}
     		ticker.setSize(ticker.getWidth
-    		(),y);
+    		(),height);
     	}
     }
     
