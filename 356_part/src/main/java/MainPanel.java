@@ -65,10 +65,9 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
             // 「実行」ボタンが押されたので、リストボックスで選択されている項目に
             // 対応するテストを実行する。
             // Exec button Pressed
-            int t = menuList.getSelectedIndex();
             // The selected index becomes SubPanel's test type. With one menu entry, 0 is the only
             // list index, and any value other than 0 or 1 gets only the back key.
-            Display.setCurrent(new SubPanel(t, this));
+            Display.setCurrent(new SubPanel(menuList.getSelectedIndex(), this));
         }
     }
 }
