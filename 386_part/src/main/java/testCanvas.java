@@ -29,10 +29,10 @@ class testCanvas extends Canvas
 	Dialog err = new Dialog(Dialog.DIALOG_ERROR, "error");
 	Dialog info = new Dialog(Dialog.DIALOG_INFO, "info");
   
-  	public testCanvas(int ind, Frame canvas) {
+  	public testCanvas(int ind, Frame prevFrame) {
   	super();
   
-  	previousFrame = canvas;
+  	previousFrame = prevFrame;
 	index = ind;
 	
 	setSoftLabel(Frame.SOFT_KEY_1,"exit");
