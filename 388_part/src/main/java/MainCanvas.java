@@ -86,8 +86,7 @@ class MainCanvas extends Canvas {
 				break;
 			case Display.KEY_SOFT2:
 				// Back shows the shared static panel again; this canvas is not kept anywhere.
-				MainPanel p = J111_0202_0506.mainPanel;
-				Display.setCurrent(p);
+				Display.setCurrent(J111_0202_0506.mainPanel);
 				break;
 			}
 		}
