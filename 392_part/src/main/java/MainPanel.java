@@ -145,8 +145,7 @@ class MainPanel extends Panel implements SoftKeyListener,
 			break;
 		case 3:
 			try {
-				String a = URLDecoder.decode(inBox.getText());
-				outBox.setText(a);
+				outBox.setText(URLDecoder.decode(inBox.getText()));
 				showDialog("NG: no Exception");
 			} catch (IllegalArgumentException e1) {
 
