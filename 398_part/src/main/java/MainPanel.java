@@ -120,8 +120,8 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 				readPos = "scratchpad:///0;pos=102401";
 				break;
 			}
-			byte[] file87a = loadData(URL);
-			writeScratchpad(file87a);
+			byte[] fileData = loadData(URL);
+			writeScratchpad(fileData);
 
 			try {
 				ShowSubPanel();
@@ -253,12 +253,12 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 
 		void GetMediaSound(String url) {
 
-			MediaSound mediaImage;
+			MediaSound mediaSound;
 			MediaResource res;
 
 			try {
-				mediaImage = MediaManager.getSound(url);
-				res = (MediaResource) mediaImage;
+				mediaSound = MediaManager.getSound(url);
+				res = (MediaResource) mediaSound;
 				res.use();
 
 				resultText.setText("NG\nReadSuccessful\n");
