@@ -130,7 +130,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 	**********************************************************/
 	public void test5(){
 		Phone phone = new Phone();
-		String nib = "";
+		String value = "";
 		String prop = "";
 		String result = "";
 		// A secondType outside 0 to 2 matches no case, so no dialog is shown.
@@ -140,8 +140,8 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 				// cases never fall through to the next property.
 				try{
 					prop = "terminal-id";
-					nib = phone.getProperty(prop);
-					result = "terminal-id:"+nib;
+					value = phone.getProperty(prop);
+					result = "terminal-id:"+value;
 					showDialog(result);
 					break;
 				
@@ -162,8 +162,8 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 			case 1:
 				try{
 					prop = "user-id";
-					nib = phone.getProperty(prop);
-					result = "user-id:"+nib;
+					value = phone.getProperty(prop);
+					result = "user-id:"+value;
 					showDialog(result);
 					break;
 				
@@ -183,8 +183,8 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 			case 2:
 				try{
 					prop = "XXX";
-					nib = phone.getProperty(prop);
-					result = "XXX:"+nib;
+					value = phone.getProperty(prop);
+					result = "XXX:"+value;
 					showDialog(result);
 					break;
 				
@@ -211,7 +211,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 	**********************************************************/
 	public void test6(){
 		Phone phone = new Phone();
-		String nib = "";
+		String value = "";
 		String prop = "";
 		String result = "";
 		switch (secondType){
@@ -220,8 +220,8 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 				// leaves componentAction uncaught.
 				try{
 					prop = "terminal-id";
-					nib = phone.getProperty(prop);
-					result = "terminal-id:"+nib;
+					value = phone.getProperty(prop);
+					result = "terminal-id:"+value;
 					showDialog(result);
 					break;
 				
@@ -233,8 +233,8 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 			case 1:
 				try{
 					prop = "";
-					nib = phone.getProperty(prop);
-					result = "terminal-id:"+nib;
+					value = phone.getProperty(prop);
+					result = "terminal-id:"+value;
 					showDialog(result);
 					break;
 				
