@@ -42,9 +42,8 @@ class SubPanel extends Panel implements SoftKeyListener {
 		setSoftKeyListener(this);
 	}
 	void testPanel(int seqno) {
-		Font dat=Font.getDefaultFont();
 		// All horizontal cases derive from this width of strMoji in the default font.
-		int labelwidth=dat.stringWidth(strMoji);
+		int labelwidth=Font.getDefaultFont().stringWidth(strMoji);
 		// Fixed height that the vertical cases scale: case 3 gives 24, case 5 gives 6.
 		int labelHeight=12;
 		// An index outside 0 to 6 matches no case, so the label gets no text and keeps its default
@@ -110,14 +109,13 @@ class SubPanel extends Panel implements SoftKeyListener {
 		}
 		LabelObj.setBackground(com.ixvano.ui.Graphics.getColorOfName(3));
 		// Built after the switch so the reported label size is the one set above.
-		String sm2=	"Character size"+"\n"+
+		textBox.setText(	"Character size"+"\n"+
 		            " Horizontal="+labelwidth+
 		            " Vertical="+labelHeight+"\n"+
 		            "Label size" +"\n"+
 		        	" Horizontal="+LabelObj.getWidth()+
 				 	" Vertical="+LabelObj.getHeight()
-				 	;
-		textBox.setText(sm2);
+				 	);
 		add(LabelObj);
 		add(textBox);
 	}
