@@ -68,12 +68,12 @@ public class J011_0305_0201 extends IApplication {
 		public void softKeyReleased(int key) {
 		}
 
-		public void componentAction(Component c, int key, int type) {
+		public void componentAction(Component c, int type, int param) {
 			// 2: selection changed in the list, 1: button pressed
-			if( c == menu && key == 2 ) {
+			if( c == menu && type == 2 ) {
 				out.setText("");
 			}
-			if( c == exe && key == 1 ) {
+			if( c == exe && type == 1 ) {
 				test(menu.getSelectedIndex());
 			}
 		}
