@@ -35,8 +35,7 @@ public class J011_0305_0201 extends IApplication {
 			
 			// test() switches on the list position, not the number in the label, so
 			// "3.Content-Type" runs case 2 and "4.If-Modified-Since" runs case 3.
-			String str1[] ={"0.GET","1.POST","3.Content-Type","4.If-Modified-Since"};
-			menulist = str1;
+			menulist = new String[] {"0.GET","1.POST","3.Content-Type","4.If-Modified-Since"};
 
 			setTitle("API class normal route");
 
