@@ -163,7 +163,7 @@ public class J011_0306_0101 extends IApplication {
                     // The third argument asks Connector for timeout exceptions; every case opens
                     // its own connection, and an open failure shows NG1 and skips the call under
                     // test.
-                    con = (HttpConnection) Connector.open(((IApplication) app)
+                    con = (HttpConnection) Connector.open(app
                             .getSourceURL()
                             + service, Connector.READ, true);
                     // CloseThread is started before the request is made, so close() runs on
@@ -229,7 +229,7 @@ public class J011_0306_0101 extends IApplication {
 
             case 1: // 1.Connect()
                 try {
-                    con = (HttpConnection) Connector.open(((IApplication) app)
+                    con = (HttpConnection) Connector.open(app
                             .getSourceURL()
                             + service, Connector.READ, true);
                 } catch (Exception e) {
@@ -257,7 +257,7 @@ public class J011_0306_0101 extends IApplication {
 
             case 2: // 2.GetResponseCode()
                 try {
-                    con = (HttpConnection) Connector.open(((IApplication) app)
+                    con = (HttpConnection) Connector.open(app
                             .getSourceURL()
                             + service, Connector.READ, true);
                     con.setRequestMethod(HttpConnection.GET);
@@ -291,7 +291,7 @@ public class J011_0306_0101 extends IApplication {
 
             case 3: // 3.GetResponseMessage()
                 try {
-                    con = (HttpConnection) Connector.open(((IApplication) app)
+                    con = (HttpConnection) Connector.open(app
                             .getSourceURL()
                             + service, Connector.READ, true);
                     con.setRequestMethod(HttpConnection.GET);
@@ -323,7 +323,7 @@ public class J011_0306_0101 extends IApplication {
 
             case 4: // 4.OpenInputStream()
                 try {
-                    con = (HttpConnection) Connector.open(((IApplication) app)
+                    con = (HttpConnection) Connector.open(app
                             .getSourceURL()
                             + service, Connector.READ, true);
                     con.setRequestMethod(HttpConnection.GET);
@@ -374,7 +374,7 @@ public class J011_0306_0101 extends IApplication {
 
             case 5: // 5.OpenOutputStream()
                 try {
-                    con = (HttpConnection) Connector.open(((IApplication) app)
+                    con = (HttpConnection) Connector.open(app
                             .getSourceURL()
                             + service, Connector.WRITE, true);
                     con.setRequestMethod(HttpConnection.POST);
@@ -429,7 +429,7 @@ public class J011_0306_0101 extends IApplication {
                     // Unlike the other cases, cases 6 and 7 open getSourceURL() without the
                     // service name appended and never call connect().
                     con = (HttpConnection) Connector.open(
-                            ((IApplication) app).getSourceURL(),
+                            app.getSourceURL(),
                             Connector.READ, true);
                     Thread.sleep(5000);
                 } catch (Exception e) {
@@ -459,7 +459,7 @@ public class J011_0306_0101 extends IApplication {
             case 7: // 7.SetRequestProperty
                 try {
                     con = (HttpConnection) Connector.open(
-                            ((IApplication) app).getSourceURL(),
+                            app.getSourceURL(),
                             Connector.READ, true);
                     Thread.sleep(5000);
                 } catch (Exception e) {
