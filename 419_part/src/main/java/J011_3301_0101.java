@@ -624,9 +624,9 @@ public class J011_3301_0101 extends IApplication {
 									// 不明なステータスコードが投げられた
 									showMsg("UIException:" + uie.getMessage() );
 								}
-							} catch (Exception sppused) {
+							} catch (Exception ex) {
 								// 不明なステータスコードが投げられた
-								showMsg(sppused.toString());
+								showMsg(ex.toString());
 							}
 							// Reaching here with the flag still false means no expected failure
 							// was seen, so the case reports NG and returns.
@@ -683,9 +683,9 @@ public class J011_3301_0101 extends IApplication {
 							} catch(ConnectionException conerr) {
 								showMsg("ConnectionException:" + conerr.getMessage());
 							
-							} catch(UIException conerr) {
+							} catch(UIException uie) {
 								aFlag = true;
-								showMsg("\"OK\" UIException:" + conerr.getMessage());
+								showMsg("\"OK\" UIException:" + uie.getMessage());
 							} catch(Exception ex) 
 							{
 								aFlag = true;
