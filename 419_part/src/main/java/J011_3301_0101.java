@@ -207,9 +207,8 @@ public class J011_3301_0101 extends IApplication {
 			new VisualPresenter();
 			MediaData data1 = MediaManager.getData("resource:///J011_3301_0101.gif");
 
-			MediaResource mRes = (MediaResource)data1;
-			// A null result is caught before any method is called on it. Casting null does not
-			// throw, so the check can follow the cast.
+			MediaResource mRes = data1;
+			// A null result is caught before any method is called on it.
 			if(mRes==null)	{
 				err.setText("MediaData : Null");
 				err.show();
@@ -406,7 +405,7 @@ public class J011_3301_0101 extends IApplication {
 								app.err.show();
 								return;
 							}
-							MediaResource mRes = (MediaResource)testMediaData;
+							MediaResource mRes = testMediaData;
 							// There is no default case, so an unselected or out-of-range index
 							// leaves the result box untouched.
 							switch(menuJ011_3305_02.getSelectedIndex()) {
@@ -603,7 +602,7 @@ public class J011_3301_0101 extends IApplication {
 							try {
 								// 他端末動画を取得しようとして、UIExceptionをthrowする
 								testMediaData = MediaManager.getData("resource:///J011_3301_0101_b.gif");
-								((MediaResource)testMediaData).use();
+								testMediaData.use();
 								testVisualPresenter.setData(testMediaData);
 								// The presenter is added to the panel only when use() returned, so
 								// a format failure leaves the panel unchanged.
@@ -649,7 +648,7 @@ public class J011_3301_0101 extends IApplication {
 								while(true) {
 									testMediaData=MediaManager.getData("resource:///J011_3301_0101_0101.gif");
 									testVector.addElement(testMediaData);
-									((MediaResource)testMediaData).use();
+									testMediaData.use();
 								}
 							} catch(ConnectionException conerr)	{
 								showMsg("ConnectionException" + conerr.getMessage());
@@ -677,9 +676,9 @@ public class J011_3301_0101 extends IApplication {
 							try	{
 								//	ファイルにアクセス
 								testMediaData = MediaManager.getData("resource:///J011_3301_0101.gif");
-								((MediaResource)testMediaData).use();
-								((MediaResource)testMediaData).dispose();
-								((MediaResource)testMediaData).use();
+								testMediaData.use();
+								testMediaData.dispose();
+								testMediaData.use();
 							} catch(ConnectionException conerr) {
 								showMsg("ConnectionException:" + conerr.getMessage());
 							
@@ -706,7 +705,7 @@ public class J011_3301_0101 extends IApplication {
 							try	{
 								//	ファイルにアクセス
 								testMediaData = MediaManager.getData("resource:///J011_3301_0101.gif");
-								((MediaResource)testMediaData).use();
+								testMediaData.use();
 							} catch(ConnectionException conerr) {
 								// Only OUT_OF_SERVICE passes. Other connection statuses fall
 								// through to the NG check.
@@ -738,7 +737,7 @@ public class J011_3301_0101 extends IApplication {
 								// concatenation, so that URL has to end with a slash for "../res/"
 								// to step out of its directory.
 								testMediaData = MediaManager.getData(app.getSourceURL() + "../res/J011_3301_0101.gif");  
-								((MediaResource)testMediaData).use();
+								testMediaData.use();
 							} catch(ConnectionException conerr) {
 								if(conerr.getStatus()==ConnectionException.OUT_OF_SERVICE)	{
 									//サービス外の場合はOKとする
@@ -766,7 +765,7 @@ public class J011_3301_0101 extends IApplication {
 								// Cases 5, 6 and 7 all fetch this same server script with the same
 								// query. Only the status the script produces decides each result.
 								testMediaData = MediaManager.getData(app.getSourceURL() + "../cgi-bin/tout.cgi?time=600");  
-								((MediaResource)testMediaData).use();
+								testMediaData.use();
 							} catch(ConnectionException conerr) {
 								// Only a status equal to 7 sets the flag. Any other status is
 								// shown and still counts as NG.
@@ -795,7 +794,7 @@ public class J011_3301_0101 extends IApplication {
 								// This case never sets the flag. If getData and use() both
 								// succeed, no message appears at all.
 								testMediaData = MediaManager.getData(app.getSourceURL() + "../cgi-bin/tout.cgi?time=600"); 
-								((MediaResource)testMediaData).use();
+								testMediaData.use();
 							} catch(ConnectionException conerr) {
 								//コネクションエクセプションなら正しいとする　含まない場合はNGとする
 								showMsg("\"OK\"ConnectionException");
@@ -812,7 +811,7 @@ public class J011_3301_0101 extends IApplication {
 							// other exception, is shown as NG.
 							try	{
 								testMediaData = MediaManager.getData(app.getSourceURL() + "../cgi-bin/tout.cgi?time=600");
-								((MediaResource)testMediaData).use();
+								testMediaData.use();
 							} catch(ConnectionException conerr) {
 								//コネクションエクセプションなら正しいとする 中に UNDEFINEDが含まれていたらOkとする そうでない場合はNGとする
 								if(conerr.getStatus() == ConnectionException.UNDEFINED)	{
