@@ -555,7 +555,7 @@ public class J011_3401_0101 extends IApplication {
 						// Only UIException status 4 (shown as UNSUPPORTED_FORMAT) passes. Any
 						// other Exception only shows its text, so the "NG" check still runs.
 						testMediaImage = MediaManager.getImage("resource:///J011_3401_0101_b.gif");
-						testMediaResource = (MediaResource)testMediaImage;
+						testMediaResource = testMediaImage;
 						testMediaResource.use();
 						testVisualPresenter.setImage(testMediaImage);
 						add(testVisualPresenter);
@@ -584,7 +584,7 @@ public class J011_3401_0101 extends IApplication {
 					    // keeps loading until resources run out
 					    while(true){
 							testMediaImage=MediaManager.getImage("resource:///J011_3401_0101.gif");
-							testMediaResource=(MediaResource)testMediaImage;
+							testMediaResource=testMediaImage;
 							testMediaResource.use();
 					    }
 					}
@@ -608,7 +608,7 @@ public class J011_3401_0101 extends IApplication {
 				case 2:
 					try{
 						testMediaImage = MediaManager.getImage("resource:///J011_3401_0101.gif");
-						testMediaResource = (MediaResource)testMediaImage;
+						testMediaResource = testMediaImage;
 						testMediaResource.use();
 						testMediaResource.dispose();
 						// This second use() comes after dispose(), so it is expected to throw. Any
@@ -636,7 +636,7 @@ public class J011_3401_0101 extends IApplication {
 						// (shown as OUT_OF_SERVICE) passes here. Any other Exception also sets
 						// aFlag.
 						testMediaImage = MediaManager.getImage(outer.getSourceURL()+"../res/J011_3401_0101.gif");
-						testMediaResource = (MediaResource)testMediaImage;
+						testMediaResource = testMediaImage;
 						testMediaResource.use();
 					}
 					catch(ConnectionException e){
@@ -661,7 +661,7 @@ public class J011_3401_0101 extends IApplication {
 						// ConnectionException status 7 (shown as TIMEOUT) passes, and any other
 						// Exception also sets aFlag.
 						testMediaImage = MediaManager.getImage(outer.getSourceURL()+"../cgi-bin/tout.cgi?time=600");
-						testMediaResource = (MediaResource)testMediaImage;
+						testMediaResource = testMediaImage;
 						testMediaResource.use();
 					}
 					catch(ConnectionException e){
