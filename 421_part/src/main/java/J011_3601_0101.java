@@ -244,15 +244,15 @@ public class J011_3601_0101 extends IApplication {
         		break;
             case 3:
             	try{
-            		String asssss = "";
+            		String otherSchemeUrl = "";
             		if(app.getSourceURL().startsWith("https")){
-            			asssss = "http"+app.getSourceURL().substring(5);
+            			otherSchemeUrl = "http"+app.getSourceURL().substring(5);
             		}else{
-            			asssss = "https"+app.getSourceURL().substring(4);
+            			otherSchemeUrl = "https"+app.getSourceURL().substring(4);
             		}
         			// The relative path is appended directly, so the source URL must end with "/"
         			// for this to resolve next to the source directory.
-        			testMediaImage= MediaManager.getImage(asssss+"../res/GIF10kover.gif");
+        			testMediaImage= MediaManager.getImage(otherSchemeUrl+"../res/GIF10kover.gif");
         			if(testMediaImage == null ){
         				showMsg("MediaManager." + tmp1 +"() is not supported.");
         				break;
@@ -275,7 +275,7 @@ public class J011_3601_0101 extends IApplication {
                 break;
             case 4:
             	try{
-            		String asssss = "";
+            		String otherPortUrl = "";
             		String url = app.getSourceURL();
             		int a1 = 0 ;
             		int a2 = 0 ;
@@ -287,14 +287,14 @@ public class J011_3601_0101 extends IApplication {
             			a2 = url.indexOf(":", 7);
             		}
             		if(a2 != -1 && a2 < a1 ){
-            			asssss = url.substring(0,a2)+":9999"+url.substring(a1);
+            			otherPortUrl = url.substring(0,a2)+":9999"+url.substring(a1);
             		} else {
-            			asssss = url.substring(0,a1)+":9999"+url.substring(a1);
+            			otherPortUrl = url.substring(0,a1)+":9999"+url.substring(a1);
             		}
             		// Prints the rewritten URL to standard output so the target of the request can
             		// be checked.
-            		System.out.println(asssss);
-        			testMediaImage= MediaManager.getImage(asssss);
+            		System.out.println(otherPortUrl);
+        			testMediaImage= MediaManager.getImage(otherPortUrl);
         			if(testMediaImage == null ){
         				showMsg("MediaManager." + tmp1 +"() is not supported.");
         				break;
@@ -397,14 +397,14 @@ public class J011_3601_0101 extends IApplication {
         		break;
             case 9:
             	try{
-            		String asssss = "";
+            		String otherSchemeUrl = "";
             		// Same scheme swap as in the data case at position 3, applied to an image.
             		if(app.getSourceURL().startsWith("https")){
-            			asssss = "http"+app.getSourceURL().substring(5);
+            			otherSchemeUrl = "http"+app.getSourceURL().substring(5);
             		}else{
-            			asssss = "https"+app.getSourceURL().substring(4);
+            			otherSchemeUrl = "https"+app.getSourceURL().substring(4);
             		}
-        			testMediaImage= MediaManager.getImage(asssss+"../res/GIF10kover.gif");
+        			testMediaImage= MediaManager.getImage(otherSchemeUrl+"../res/GIF10kover.gif");
         			testMediaResource = (MediaResource)testMediaImage;
         			testMediaResource.use();
             	}catch(SecurityException e){
@@ -423,7 +423,7 @@ public class J011_3601_0101 extends IApplication {
                 break;
             case 10:
             	try{
-            		String asssss = "";
+            		String otherPortUrl = "";
             		String url = app.getSourceURL();
             		int a1 = 0 ;
             		int a2 = 0 ;
@@ -435,11 +435,11 @@ public class J011_3601_0101 extends IApplication {
             			a2 = url.indexOf(":", 7);
             		}
             		if(a2 != -1 && a2 < a1 ){
-            			asssss = url.substring(0,a2)+":9999"+url.substring(a1);
+            			otherPortUrl = url.substring(0,a2)+":9999"+url.substring(a1);
             		} else {
-            			asssss = url.substring(0,a1)+":9999"+url.substring(a1);
+            			otherPortUrl = url.substring(0,a1)+":9999"+url.substring(a1);
             		}
-        			testMediaImage= MediaManager.getImage(asssss);
+        			testMediaImage= MediaManager.getImage(otherPortUrl);
         			testMediaResource = (MediaResource)testMediaImage;
         			testMediaResource.use();
             	}catch(SecurityException e){
@@ -537,14 +537,14 @@ public class J011_3601_0101 extends IApplication {
         		break;
             case 15:
             	try{
-            		String asssss = "";
+            		String otherSchemeUrl = "";
             		// Same scheme swap, with the sound file appended after it.
             		if(app.getSourceURL().startsWith("https")){
-            			asssss = "http"+app.getSourceURL().substring(5);
+            			otherSchemeUrl = "http"+app.getSourceURL().substring(5);
             		}else{
-            			asssss = "https"+app.getSourceURL().substring(4);
+            			otherSchemeUrl = "https"+app.getSourceURL().substring(4);
             		}
-        			testMediaSound= MediaManager.getSound(asssss+"../res/J011_3601_0101.mld");
+        			testMediaSound= MediaManager.getSound(otherSchemeUrl+"../res/J011_3601_0101.mld");
         			testMediaResource = (MediaResource)testMediaSound;
         			testMediaResource.use();
             	}catch(SecurityException e){
@@ -563,7 +563,7 @@ public class J011_3601_0101 extends IApplication {
                 break;
             case 16:
             	try{
-            		String asssss = "";
+            		String otherPortUrl = "";
             		String url = app.getSourceURL();
             		int a1 = 0 ;
             		int a2 = 0 ;
@@ -577,12 +577,12 @@ public class J011_3601_0101 extends IApplication {
             			a2 = url.indexOf(":", 7);
             		}
             		if(a2 != -1 && a2 < a1 ){
-            			asssss = url.substring(0,a2)+":9999"+url.substring(a1);
+            			otherPortUrl = url.substring(0,a2)+":9999"+url.substring(a1);
             		} else {
-            			asssss = url.substring(0,a1)+":9999"+url.substring(a1);
+            			otherPortUrl = url.substring(0,a1)+":9999"+url.substring(a1);
             		}
-            		System.out.println(asssss);
-        			testMediaSound= MediaManager.getSound(asssss);
+            		System.out.println(otherPortUrl);
+        			testMediaSound= MediaManager.getSound(otherPortUrl);
         			testMediaResource = (MediaResource)testMediaSound;
         			testMediaResource.use();
             	}catch(SecurityException e){
