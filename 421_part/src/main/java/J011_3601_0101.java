@@ -201,7 +201,7 @@ public class J011_3601_0101 extends IApplication {
         				showMsg("MediaManager." + tmp +"() is not supported.");
         				break;
         			}
-        			testMediaResource = (MediaResource)testMediaData;
+        			testMediaResource = testMediaData;
         			testMediaResource.use();
             	}catch(SecurityException e){
             		aFlag = true;
@@ -226,7 +226,7 @@ public class J011_3601_0101 extends IApplication {
         				showMsg("MediaManager." + tmp +"() is not supported.");
         				break;
         			}
-        			testMediaResource = (MediaResource)testMediaData;
+        			testMediaResource = testMediaData;
         			testMediaResource.use();
             	}catch(SecurityException e){
             		aFlag = true;
@@ -257,7 +257,7 @@ public class J011_3601_0101 extends IApplication {
         				showMsg("MediaManager." + tmp1 +"() is not supported.");
         				break;
         			}
-        			testMediaResource = (MediaResource)testMediaImage;
+        			testMediaResource = testMediaImage;
         			testMediaResource.use();
             	}catch(SecurityException e){
             		aFlag = true;
@@ -299,7 +299,7 @@ public class J011_3601_0101 extends IApplication {
         				showMsg("MediaManager." + tmp1 +"() is not supported.");
         				break;
         			}
-        			testMediaResource = (MediaResource)testMediaImage;
+        			testMediaResource = testMediaImage;
         			testMediaResource.use();
             	}catch(SecurityException e){
             		aFlag = true;
@@ -320,7 +320,7 @@ public class J011_3601_0101 extends IApplication {
         			//no GC
         			while(true){
         				testMediaImage= MediaManager.getImage("resource:///GIF10kover.gif");  
-        				( (MediaResource)testMediaImage).use();
+        				testMediaImage.use();
         				i++;
         			}
             	}catch(UIException e){
@@ -360,7 +360,7 @@ public class J011_3601_0101 extends IApplication {
             case 7:
             	try{
         			testMediaImage= MediaManager.getImage("http://192.168.0.1/");
-        			testMediaResource = (MediaResource)testMediaImage;
+        			testMediaResource = testMediaImage;
         			testMediaResource.use();
             	}catch(SecurityException e){
             		aFlag = true;
@@ -379,7 +379,7 @@ public class J011_3601_0101 extends IApplication {
             case 8:
             	try{    	
         			testMediaImage= MediaManager.getImage("http://www.yahoo.co.jp/");
-        			testMediaResource = (MediaResource)testMediaImage;
+        			testMediaResource = testMediaImage;
         			testMediaResource.use();
             	}catch(SecurityException e){
             		aFlag = true;
@@ -405,7 +405,7 @@ public class J011_3601_0101 extends IApplication {
             			otherSchemeUrl = "https"+app.getSourceURL().substring(4);
             		}
         			testMediaImage= MediaManager.getImage(otherSchemeUrl+"../res/GIF10kover.gif");
-        			testMediaResource = (MediaResource)testMediaImage;
+        			testMediaResource = testMediaImage;
         			testMediaResource.use();
             	}catch(SecurityException e){
             		aFlag = true;
@@ -440,7 +440,7 @@ public class J011_3601_0101 extends IApplication {
             			otherPortUrl = url.substring(0,a1)+":9999"+url.substring(a1);
             		}
         			testMediaImage= MediaManager.getImage(otherPortUrl);
-        			testMediaResource = (MediaResource)testMediaImage;
+        			testMediaResource = testMediaImage;
         			testMediaResource.use();
             	}catch(SecurityException e){
             		aFlag = true;
@@ -461,7 +461,7 @@ public class J011_3601_0101 extends IApplication {
         			//no GC
         			while(true){
         				testMediaImage= MediaManager.getImage("resource:///GIF10kover.gif");  
-        				( (MediaResource)testMediaImage).use();
+        				testMediaImage.use();
         				i++;
         			}
             	}catch(UIException e){
@@ -500,7 +500,7 @@ public class J011_3601_0101 extends IApplication {
             case 13:
             	try{
         			testMediaSound= MediaManager.getSound("http://192.168.0.1/");
-        			testMediaResource = (MediaResource)testMediaSound;
+        			testMediaResource = testMediaSound;
         			testMediaResource.use();
             	}catch(SecurityException e){
             		aFlag = true;
@@ -519,7 +519,7 @@ public class J011_3601_0101 extends IApplication {
             case 14:
             	try{    	
         			testMediaSound= MediaManager.getSound("http://www.yahoo.co.jp/");
-        			testMediaResource = (MediaResource)testMediaSound;
+        			testMediaResource = testMediaSound;
         			testMediaResource.use();
             	}catch(SecurityException e){
             		aFlag = true;
@@ -545,7 +545,7 @@ public class J011_3601_0101 extends IApplication {
             			otherSchemeUrl = "https"+app.getSourceURL().substring(4);
             		}
         			testMediaSound= MediaManager.getSound(otherSchemeUrl+"../res/J011_3601_0101.mld");
-        			testMediaResource = (MediaResource)testMediaSound;
+        			testMediaResource = testMediaSound;
         			testMediaResource.use();
             	}catch(SecurityException e){
             		aFlag = true;
@@ -583,7 +583,7 @@ public class J011_3601_0101 extends IApplication {
             		}
             		System.out.println(otherPortUrl);
         			testMediaSound= MediaManager.getSound(otherPortUrl);
-        			testMediaResource = (MediaResource)testMediaSound;
+        			testMediaResource = testMediaSound;
         			testMediaResource.use();
             	}catch(SecurityException e){
             		aFlag = true;
@@ -604,7 +604,7 @@ public class J011_3601_0101 extends IApplication {
         			//no GC
         			while(true){
         				testMediaSound= MediaManager.getSound("resource:///J011_35.mld");  
-        				((MediaResource)testMediaSound).use();
+        				testMediaSound.use();
         				i++;
         			}
             	}catch(UIException e){
