@@ -22,7 +22,7 @@ import java.util.Vector;
 
 /**
  * Application entry; the shared err and info dialogs below are reached by the nested panels
- * through their this$0 field.
+ * through their app field.
  */
 public class J011_3801_0101 extends IApplication {
     Dialog err = new Dialog(Dialog.DIALOG_ERROR, "error");
@@ -37,20 +37,20 @@ public class J011_3801_0101 extends IApplication {
 	 * Nested classes are static, so the owning application is passed in and kept here for its
 	 * shared dialogs.
 	 */
-	private final J011_3801_0101 this$0;
+	private final J011_3801_0101 app;
 	Button execButton = null;	
 	ListBox  mainMenu = new ListBox(5, 4);
 	String[] mainItem = {"0.check the access level", "1.method's behavior", "2.behavior for thrown exceptions"};
 	
-	public MainPanel(J011_3801_0101 this$0){
-	    this.this$0 =this$0;
+	public MainPanel(J011_3801_0101 app){
+	    this.app =app;
 	    // Failures while building the panel are caught, so start() still gets a panel to show.
 	    try {
 		showMainPanel();
 	    } catch (Exception exception) {
-		this$0.err.setText("Exception:" + exception.toString());
+		app.err.setText("Exception:" + exception.toString());
 	    } catch (Error error) {
-		this$0.err.setText("Error" + error.toString());
+		app.err.setText("Error" + error.toString());
 	    }	    
 	}
 	public void showMainPanel(){
@@ -87,13 +87,13 @@ public class J011_3801_0101 extends IApplication {
 	    if (component == execButton && type == ComponentListener.BUTTON_PRESSED) {
 		switch (mainMenu.getSelectedIndex()) {
 		case 0:
-		    Display.setCurrent(new J011_3801_0301(this$0, this));
+		    Display.setCurrent(new J011_3801_0301(app, this));
 		    break;
 		case 1:
-		    Display.setCurrent(new J011_3805_02(this$0, this));
+		    Display.setCurrent(new J011_3805_02(app, this));
 		    break;
 		case 2:
-		    Display.setCurrent(new J011_3806_0101(this$0, this));
+		    Display.setCurrent(new J011_3806_0101(app, this));
 		    break;
 		}
 	    } 
@@ -106,7 +106,7 @@ public class J011_3801_0101 extends IApplication {
      * box if the call sequence did not throw.
      */
     static class J011_3801_0301 extends Panel implements SoftKeyListener, ComponentListener {
-	private final J011_3801_0101 this$0;
+	private final J011_3801_0101 app;
 	
 	Button execButton011_3701_0301 = null;
 	Dialog err = new Dialog(Dialog.DIALOG_ERROR,"error");
@@ -115,8 +115,8 @@ public class J011_3801_0101 extends IApplication {
 	Frame previousFrame = null;
 	TextBox resultTextBox = new TextBox("", this.getWidth(), 2, 0);
 	
-	J011_3801_0301(J011_3801_0101 this$0, Frame previousFrame){
-	    this.this$0=this$0;
+	J011_3801_0301(J011_3801_0101 app, Frame previousFrame){
+	    this.app=app;
 	    try{
 		this.previousFrame=previousFrame;
 		showPanelJ011_3801_0301();
@@ -202,24 +202,24 @@ public class J011_3801_0101 extends IApplication {
 	}
     }
     public static class J011_3805_02 extends Panel implements SoftKeyListener, ComponentListener {
-	private final J011_3801_0101 this$0;
+	private final J011_3801_0101 app;
 	Frame previousFrame = null;
 	Button execButtonJ011_3805_02 = null;	
 	ListBox  menuJ011_3805_02= new ListBox(5, 3);
 	String[] itemJ011_3805_02 = {"0.use", "1.unuse", "2.dispose"};
 	
-	J011_3805_02(J011_3801_0101 this$0, Frame previousFrame) {
-	    this.this$0=this$0;
+	J011_3805_02(J011_3801_0101 app, Frame previousFrame) {
+	    this.app=app;
 	    try {
 		this.previousFrame = previousFrame;
 		showPanelJ011_3805_02();		
 	    } catch (Exception exception) {
-		this$0.info.setText("Exception:" + exception.toString());
-		this$0.info.show();
+		app.info.setText("Exception:" + exception.toString());
+		app.info.show();
 	    } catch (Error error) {
 		Dialog ERROR = new Dialog(Dialog.DIALOG_ERROR, "error");
-		this$0.info.setText("Error:"+ error.toString());
-		this$0.info.show();
+		app.info.setText("Error:"+ error.toString());
+		app.info.show();
 	    }
 	}	
 	void showPanelJ011_3805_02() {
@@ -252,7 +252,7 @@ public class J011_3801_0101 extends IApplication {
 	public void componentAction( Component component, int type, int param) {  
 	    if (component == execButtonJ011_3805_02 && type == ComponentListener.BUTTON_PRESSED) {
 		// The selected index is passed as item, and the test screen runs once, at construction.
-		Display.setCurrent(new testJ011_3805_02(this$0, menuJ011_3805_02.getSelectedIndex(), this)); 
+		Display.setCurrent(new testJ011_3805_02(app, menuJ011_3805_02.getSelectedIndex(), this)); 
 	    } 
 	}
     }
@@ -261,7 +261,7 @@ public class J011_3801_0101 extends IApplication {
      * the tester what to expect on screen.
      */
     static class testJ011_3805_02 extends Panel implements SoftKeyListener, ComponentListener {
-	private final J011_3801_0101 this$0;
+	private final J011_3801_0101 app;
 	Frame previousFrame = null;
 	MediaResource testMediaResource;
 	MediaImage testMediaImage;
@@ -273,8 +273,8 @@ public class J011_3801_0101 extends IApplication {
 	 * item 0 uses and plays, 1 plays then unuses, 2 plays then disposes; any other value plays
 	 * with an empty label.
 	 */
-	public testJ011_3805_02(J011_3801_0101 this$0, int item, Frame previousFrame ){
-	    this.this$0=this$0;
+	public testJ011_3805_02(J011_3801_0101 app, int item, Frame previousFrame ){
+	    this.app=app;
 	    this.previousFrame = previousFrame;
 	    // use Panel	
 	    this.setTitle("API class normal route");
@@ -314,14 +314,14 @@ public class J011_3801_0101 extends IApplication {
 		    break;
 		}
 	    }catch(ConnectionException e){
-		this$0.err.setText("ConnectionException="+e.getStatus());
-		this$0.err.show();
+		app.err.setText("ConnectionException="+e.getStatus());
+		app.err.show();
 	    }catch(Exception e){
-		this$0.err.setText("Exception="+e.toString());
-		this$0.err.show();
+		app.err.setText("Exception="+e.toString());
+		app.err.show();
 	    }catch(Error error){
-		this$0.err.setText("Error="+error.toString());
-		this$0.err.show();
+		app.err.setText("Error="+error.toString());
+		app.err.show();
 	    }
 	}
 	public void softKeyPressed(int i){
@@ -342,7 +342,7 @@ public class J011_3801_0101 extends IApplication {
      * finished without it.
      */
     public static class J011_3806_0101 extends Panel implements SoftKeyListener, ComponentListener {
-	private final J011_3801_0101 this$0; 
+	private final J011_3801_0101 app; 
 	Frame previousFrame = null;
 	Button execButtonJ011_3806_0101 = null;
 	boolean aFlag; 
@@ -351,18 +351,18 @@ public class J011_3801_0101 extends IApplication {
 	VisualPresenter testVisualPresenter = new VisualPresenter();
 	ListBox errorMenu = new ListBox(5,7);
 	
-	J011_3806_0101(J011_3801_0101 this$0, Frame previousFrame){
-	    this.this$0=this$0;
+	J011_3806_0101(J011_3801_0101 app, Frame previousFrame){
+	    this.app=app;
 	    try{
 		this.previousFrame = previousFrame;
 		showPanelJ011_3806_0101();
 	    } catch (Exception exception) {
-		this$0.info.setText("Exception:" + exception.toString());
-		this$0.info.show();
+		app.info.setText("Exception:" + exception.toString());
+		app.info.show();
 	    } catch (Error error) {
 		Dialog ERROR = new Dialog(Dialog.DIALOG_ERROR, "error");
-		this$0.info.setText("Error:"+ error.toString());
-		this$0.info.show();
+		app.info.setText("Error:"+ error.toString());
+		app.info.show();
 	    }    
 	}	
 	void showPanelJ011_3806_0101(){
@@ -482,7 +482,7 @@ public class J011_3801_0101 extends IApplication {
 			// The path is resolved relative to the application's source URL, so the test depends
 			// on where the application was loaded from.
 			testMediaImage = MediaManager
-			    .getImage(((IApplication)this$0).getSourceURL() + "../res/J011_3801_0101.gif");
+			    .getImage(((IApplication)app).getSourceURL() + "../res/J011_3801_0101.gif");
 			testMediaResource = testMediaImage;
 			testMediaResource.use();
 		    } catch (ConnectionException e) {
@@ -500,7 +500,7 @@ public class J011_3801_0101 extends IApplication {
 		case 4:
 		    try{
 			testMediaImage = MediaManager
-			    .getImage(((IApplication)this$0).getSourceURL() + "../cgi-bin/tout.cgi?time=600");
+			    .getImage(((IApplication)app).getSourceURL() + "../cgi-bin/tout.cgi?time=600");
 			testMediaResource = testMediaImage;
 			testMediaResource.use();
 		    } catch (ConnectionException e) {
