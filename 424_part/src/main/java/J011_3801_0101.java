@@ -482,7 +482,7 @@ public class J011_3801_0101 extends IApplication {
 			// The path is resolved relative to the application's source URL, so the test depends
 			// on where the application was loaded from.
 			testMediaImage = MediaManager
-			    .getImage(((IApplication)app).getSourceURL() + "../res/J011_3801_0101.gif");
+			    .getImage(app.getSourceURL() + "../res/J011_3801_0101.gif");
 			testMediaResource = testMediaImage;
 			testMediaResource.use();
 		    } catch (ConnectionException e) {
@@ -500,7 +500,7 @@ public class J011_3801_0101 extends IApplication {
 		case 4:
 		    try{
 			testMediaImage = MediaManager
-			    .getImage(((IApplication)app).getSourceURL() + "../cgi-bin/tout.cgi?time=600");
+			    .getImage(app.getSourceURL() + "../cgi-bin/tout.cgi?time=600");
 			testMediaResource = testMediaImage;
 			testMediaResource.use();
 		    } catch (ConnectionException e) {
