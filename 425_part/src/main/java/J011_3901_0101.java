@@ -218,7 +218,7 @@ public class J011_3901_0101 extends IApplication{
 				case 3:
 				try{
 
-                testMediaSound = MediaManager.getSound(((IApplication)J011_3901_0101.this).getSourceURL()+ "../res/J011_3901_0101.mld");
+                testMediaSound = MediaManager.getSound(J011_3901_0101.this.getSourceURL()+ "../res/J011_3901_0101.mld");
                 testMediaSound.use();
                 }catch (ConnectionException e){
                 // Only status 5 is reported as OK; any other status leaves aFlag unchanged, so the
@@ -242,7 +242,7 @@ public class J011_3901_0101 extends IApplication{
 				break;
                 case 4:
 		    	try{
-                testMediaSound = MediaManager.getSound(((IApplication)J011_3901_0101.this).getSourceURL() + "../cgi-bin/tout.cgi?time=600");
+                testMediaSound = MediaManager.getSound(J011_3901_0101.this.getSourceURL() + "../cgi-bin/tout.cgi?time=600");
                 testMediaSound.use();
                 	}catch (ConnectionException e){
                 if( e.getStatus() == 7 ){
