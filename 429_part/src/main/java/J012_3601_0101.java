@@ -441,13 +441,13 @@ public class J012_3601_0101 extends IApplication {
             int menuindex2 = menu2Index;
             int menuindex3 = menu3Index;
             
-            String HttpMetaHead = ((IApplication) this.app).getSourceURL() + "../res/";
+            String HttpMetaHead = this.app.getSourceURL() + "../res/";
 
     	    // Maximum character length limit  ( 255 Bytes )
-    	    testUrl255 = ((IApplication) this.app).getSourceURL() + url255;
+    	    testUrl255 = this.app.getSourceURL() + url255;
     	    
     	    // More than maximum character length limit ( 256 Bytes )
-    	    testUrl256 = ((IApplication) this.app).getSourceURL() + url256;
+    	    testUrl256 = this.app.getSourceURL() + url256;
         		
             // resultFlag means different things per branch. In the 255, over-255 and zero-length
             // branches, true marks the expected outcome. In the 10k set branch, true marks a
@@ -474,7 +474,7 @@ public class J012_3601_0101 extends IApplication {
                 			 	showMsg("NG:URL-length=" + testUrl255.length());
                 		 		return;
                 		 }
-                		 testMediaData = MediaManager.getData(((IApplication) this.app).getSourceURL() + url255);
+                		 testMediaData = MediaManager.getData(this.app.getSourceURL() + url255);
 
                       } catch (Exception ex) {
                     	   resultFlag = false;
@@ -497,7 +497,7 @@ public class J012_3601_0101 extends IApplication {
 	            			 	showMsg("NG:URL-length=" + testUrl255.length());
 	            		 		return;
 	            		 }
-	            		 testMediaImage = MediaManager.getImage(((IApplication) this.app).getSourceURL() + url255);
+	            		 testMediaImage = MediaManager.getImage(this.app.getSourceURL() + url255);
 	                 } catch (Exception ex) {
 	                	 resultFlag = false;
 	                     showMsg(ex.toString());
@@ -517,7 +517,7 @@ public class J012_3601_0101 extends IApplication {
 	            			 	showMsg("NG:URL-length=" + testUrl255.length());
 	            		 		return;
 	            		 }
-	            		 testMediaSound = MediaManager.getSound(((IApplication) this.app).getSourceURL() + url255);
+	            		 testMediaSound = MediaManager.getSound(this.app.getSourceURL() + url255);
 	                 } catch (Exception ex) {
 	                	 resultFlag = false;
 	                	 showMsg(ex.toString());
@@ -539,10 +539,8 @@ public class J012_3601_0101 extends IApplication {
                  resultFlag = false;
                  try {
                          testMediaData = MediaManager.getData("resource:///aniGIF-10k.gif");
-                         // use() is reached through the MediaResource type; if the returned object
-                         // does not implement it, the ClassCastException is shown by the Exception
-                         // branch.
-                         testMediaResource = (MediaResource)testMediaData;
+                         // use() is reached through the MediaResource type.
+                         testMediaResource = testMediaData;
                          testMediaResource.use();
                          testMediaResource.unuse();
                          testMediaResource.dispose();
@@ -571,7 +569,7 @@ public class J012_3601_0101 extends IApplication {
 		          case 0:                                  // MediaManager.getData()
 			          resultFlag = false;
 			          try {
-			        	    testMediaData = MediaManager.getData(((IApplication) this.app).getSourceURL() + url256);
+			        	    testMediaData = MediaManager.getData(this.app.getSourceURL() + url256);
 			        	    // In this case the length check runs after getData, so a wrong length
 			        	    // is reported only if the call returns normally.
 			        	    if(testUrl256.length() != 256) {
@@ -603,7 +601,7 @@ public class J012_3601_0101 extends IApplication {
 		        		    	showMsg("NG:URL-length=" + testUrl256.length());
 		        		    	return;
 		        			}
-		        		    testMediaImage = MediaManager.getImage(((IApplication) this.app).getSourceURL() + url256);
+		        		    testMediaImage = MediaManager.getImage(this.app.getSourceURL() + url256);
 		        	  } catch (IllegalArgumentException iae) {
 		        		  	resultFlag	= true;
 		        		  	showMsg("IAE:" + iae.getMessage());
@@ -625,7 +623,7 @@ public class J012_3601_0101 extends IApplication {
 	      		    			return;
 			        	   }
 			        	   
-			        	   testMediaSound = MediaManager.getSound(((IApplication) this.app).getSourceURL() + url256);
+			        	   testMediaSound = MediaManager.getSound(this.app.getSourceURL() + url256);
 			           } catch (IllegalArgumentException iae) {
 			        	    resultFlag = true;
 			        	    showMsg("IAE:" + iae.getMessage());
