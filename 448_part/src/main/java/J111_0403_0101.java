@@ -101,7 +101,7 @@ public class J111_0403_0101 extends IApplication {
 			StringBuffer url0;
 			String url2 = null;
 			
-		    int img = menu1.getSelectedIndex();
+		    int statusIndex = menu1.getSelectedIndex();
 		    int target = menu2.getSelectedIndex();
 		    //目的Web
 		    String dstURL = app.getSourceURL();
@@ -109,9 +109,9 @@ public class J111_0403_0101 extends IApplication {
 			// Indices 0 to 6 ("200" to "206") pick a variant by request type: getSound gets
 			// "-2.asis" and the others get "-1.asis". For example, index 2 with getSound gives
 			// "../status/202-2.asis".
-			if (img <= 6) {
+			if (statusIndex <= 6) {
 				url0 = new StringBuffer(dstURL);
-				url0.append("../status/").append(filenames[img]);
+				url0.append("../status/").append(filenames[statusIndex]);
 				if (target == 1) {
 					url0.append("-2.asis");
 				}else {
@@ -119,7 +119,7 @@ public class J111_0403_0101 extends IApplication {
 				}
 				url2 = url0.toString();
 
-			} else if (img == 13) {
+			} else if (statusIndex == 13) {
 
 				// Index 13 ("401") is served from ../sec/ instead: an .mld file for getSound,
 				// otherwise a .gif.
@@ -130,7 +130,7 @@ public class J111_0403_0101 extends IApplication {
 				}
 			} else {
 				// Index 7 gives "../status/300.asis".
-				url2 = dstURL+"../status/"+filenames[img]+".asis";
+				url2 = dstURL+"../status/"+filenames[statusIndex]+".asis";
 			}
 		    //目的Webへのリクエスト
 			MediaResource img0 = null;
