@@ -126,7 +126,7 @@ public class J111_0404_0101 extends IApplication {
 			readyFlag = false;
 
 			i = menu.getSelectedIndex();
-			String sourceURL = ((IApplication) app).getSourceURL();
+			String sourceURL = app.getSourceURL();
 			// filenames is indexed in parallel with menuItems, so both arrays must keep the same
 			// order and length.
 			String url = sourceURL + "../media/" + filenames[i];
