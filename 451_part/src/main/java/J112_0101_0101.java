@@ -107,12 +107,12 @@ public class J112_0101_0101 extends IApplication {
 		{
 			// The file name is appended to the application's source URL, so each media file is
 			// fetched from the same location the application came from.
-			MediaResource resture =MediaManager.getImage(	((IApplication)app).getSourceURL() + URLText);
+			MediaResource resource =MediaManager.getImage(	((IApplication)app).getSourceURL() + URLText);
 			try
 			{
 				// The menu items are 0-byte files, so a read is expected to fail: success reports
 				// NG and failure reports OK.
-				resture.use();
+				resource.use();
 				resultText.setText( "NG" + "\n" + "ReadSuccessful" + "\n");
 			}
 			catch (java.io.IOException e)
@@ -128,15 +128,15 @@ public class J112_0101_0101 extends IApplication {
 			}			
 			finally
 			{
-				resture.dispose();
+				resource.dispose();
 			}
 		}
 		void GetMediaSound(String URLText)
 		{
-			MediaResource resture =MediaManager.getSound(	((IApplication)app).getSourceURL() + URLText);
+			MediaResource resource =MediaManager.getSound(	((IApplication)app).getSourceURL() + URLText);
 			try
 			{
-				resture.use();
+				resource.use();
 				resultText.setText( "NG" + "\n" + "ReadSuccessful" + "\n" );
 			}
 			catch (java.io.IOException e)
@@ -150,7 +150,7 @@ public class J112_0101_0101 extends IApplication {
 			}			
 			finally
 			{
-				resture.dispose();
+				resource.dispose();
 			}
 		}
 		Label classLabel;
