@@ -107,7 +107,7 @@ public class J112_0101_0101 extends IApplication {
 		{
 			// The file name is appended to the application's source URL, so each media file is
 			// fetched from the same location the application came from.
-			MediaResource resource =MediaManager.getImage(	((IApplication)app).getSourceURL() + URLText);
+			MediaResource resource =MediaManager.getImage(	app.getSourceURL() + URLText);
 			try
 			{
 				// The menu items are 0-byte files, so a read is expected to fail: success reports
@@ -133,7 +133,7 @@ public class J112_0101_0101 extends IApplication {
 		}
 		void GetMediaSound(String URLText)
 		{
-			MediaResource resource =MediaManager.getSound(	((IApplication)app).getSourceURL() + URLText);
+			MediaResource resource =MediaManager.getSound(	app.getSourceURL() + URLText);
 			try
 			{
 				resource.use();
