@@ -146,7 +146,7 @@ public class J112_0102_0101 extends IApplication {
 
         void GetMediaImage(String fileName) {
             // Media files live in a directory next to the application's source location
-            String url = new StringBuffer().append(((IApplication) application).getSourceURL())
+            String url = new StringBuffer().append(application.getSourceURL())
                     .append("../media/")
                     .append(fileName)
                     .toString();
@@ -171,7 +171,7 @@ public class J112_0102_0101 extends IApplication {
         }
 
         void GetMediaSound(String fileName)   {
-            String url = new StringBuffer().append(((IApplication) application).getSourceURL())
+            String url = new StringBuffer().append(application.getSourceURL())
                     .append("../media/")
                     .append(fileName)
                     .toString();
