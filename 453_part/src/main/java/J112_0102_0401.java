@@ -244,7 +244,7 @@ public class J112_0102_0401 extends IApplication {
                 // The part URL is the source URL plus sp_type as a folder, then sp_type plus
                 // ".00"; the loop appends 0 to 9. For "87a-5" that gives 87a-5/87a-5.000 through
                 // 87a-5/87a-5.009 under the source URL.
-                text_url = ((IApplication)owner.app).getSourceURL() + sp_type + "/" + sp_type + ".00";
+                text_url = owner.app.getSourceURL() + sp_type + "/" + sp_type + ".00";
 
                 //scratchpadに0を書き込む
                 try {
@@ -306,7 +306,7 @@ public class J112_0102_0401 extends IApplication {
             void GetMediaImage() throws Exception {
                 MediaResource md = null;
 
-                md = (MediaResource) MediaManager.getImage(owner.spName);
+                md = MediaManager.getImage(owner.spName);
 
                 // Any failure while loading the image is thrown to componentAction, which shows it
                 // as NG.
