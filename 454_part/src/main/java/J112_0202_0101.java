@@ -165,7 +165,7 @@ public class J112_0202_0101 extends IApplication
 			}
 			try
 			{
-				media = (MediaResource)MediaManager.getImage(reqURL);
+				media = MediaManager.getImage(reqURL);
 				// use() stays inside the try, so a failure from either getImage or use() lands in
 				// the OK path.
 				media.use();
@@ -212,7 +212,7 @@ public class J112_0202_0101 extends IApplication
 			}
 			try
 			{
-				media = (MediaResource)MediaManager.getSound(reqURL);
+				media = MediaManager.getSound(reqURL);
 				media.use();
 				resultStr = "NG" + "\n";
 				resultStr += "ReadSuccessful" + "\n";
