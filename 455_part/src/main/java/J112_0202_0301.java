@@ -106,7 +106,7 @@ public class J112_0202_0301 extends IApplication {
 
         public void componentAction(Component c, int e, int p){
             // 1: button pressed
-            if(c == (Component)execButton && e == 1){
+            if(c == execButton && e == 1){
                 // Clears the previous result so an old NG does not remain after a run that fails
                 // as expected.
                 resultText.setText("");
@@ -145,7 +145,7 @@ public class J112_0202_0301 extends IApplication {
             // as OK.
             try{
                 MediaImage mi = MediaManager.getImage(m);
-                mr = (MediaResource)mi;
+                mr = mi;
 
                 mr.use();
 
@@ -173,7 +173,7 @@ public class J112_0202_0301 extends IApplication {
             MediaResource mr = null;
             try{
                 MediaSound ms = MediaManager.getSound(m);
-                mr = (MediaResource)ms;
+                mr = ms;
                 mr.use();
                 resultText.setText("NG\n"+"ReadSuccessful\n");
             } catch (Exception e){
