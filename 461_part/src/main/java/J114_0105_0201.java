@@ -68,19 +68,19 @@ public class J114_0105_0201 extends IApplication {
         }
 
         public void test() {
-            String adf = app.getSourceURL();
+            String sourceUrl = app.getSourceURL();
             // Insert port 8848 after the host part of the source URL
             int idx;
-            if( adf.startsWith( "https" ))
+            if( sourceUrl.startsWith( "https" ))
             {
-                idx = adf.indexOf("/", 8);
+                idx = sourceUrl.indexOf("/", 8);
             } else {
-                idx = adf.indexOf("/", 7);
+                idx = sourceUrl.indexOf("/", 7);
             }
             // With no slash after the host, idx is -1 and substring throws here, outside the try.
-            String str1 = adf.substring(0, idx);
+            String str1 = sourceUrl.substring(0, idx);
             String str2 = str1 + ":8848";
-            String str3 = str2 + adf.substring(idx);
+            String str3 = str2 + sourceUrl.substring(idx);
             System.out.println( str3 );
             MediaData md;
             try
