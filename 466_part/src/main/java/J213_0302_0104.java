@@ -233,9 +233,9 @@ public class J213_0302_0104 extends IApplication {
 
 			if (type == ComponentListener.BUTTON_PRESSED) {
 				//選択された番号を記憶
-				int metununum=menuList1.getSelectedIndex();
+				int selectedIndex=menuList1.getSelectedIndex();
 				//サブパネルを生成し画面を変える
-				SubPanel subPanelObj = new SubPanel(app,metununum,this);
+				SubPanel subPanelObj = new SubPanel(app,selectedIndex,this);
 				// A new SubPanel is made on every press, so its state and repaint count start from
 				// 0 each time.
 				Display.setCurrent(subPanelObj);
