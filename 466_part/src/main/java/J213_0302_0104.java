@@ -96,7 +96,7 @@ public class J213_0302_0104 extends IApplication {
 							break;
 						case 2:
 							//Displayの表示をメインパネルに変えて、現在の画面終了
-							Display.setCurrent((Panel) J213_0302_0104.mainPanel);
+							Display.setCurrent(J213_0302_0104.mainPanel);
 							break;
 						}
 						// Each Start press advances the state 0 → 1 → 2. Values above 2 match no
