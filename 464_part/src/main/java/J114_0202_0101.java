@@ -160,7 +160,7 @@ public class J114_0202_0101 extends IApplication {
      */
     public int writeSP(){
       int index = menu.getSelectedIndex();
-      String source = ((IApplication)app).getSourceURL();
+      String source = app.getSourceURL();
       // The media path is resolved against the application's source URL, and the menu index
       // selects the file.
       String url = source + "../media/" + filenames[index];
