@@ -155,7 +155,7 @@ public class J311_0102_0101 extends com.ixvano.ui.IApplication {
             int opt = menu.getSelectedIndex();
             /* 接続先のURLを選択
              */
-            String baseUrl = ((IApplication)app).getSourceURL();
+            String baseUrl = app.getSourceURL();
             // 選択された接続方式に従ってURLを取得
             if(opt != 1){
                 // GET
