@@ -136,7 +136,7 @@ public class J311_0108_0101 extends com.ixvano.ui.IApplication {
 	    OutputStream out = null;
 	    InputStream in = null;
 	    int cnt = menu2.getSelectedIndex();
-	    String url = ((IApplication)owner).getSourceURL() + "../cgi-bin/post.cgi";
+	    String url = owner.getSourceURL() + "../cgi-bin/post.cgi";
 	    int b = 0;
 	    byte[] b2 = new byte[2];
 	    byte[] b3 = new byte[3];
@@ -257,7 +257,7 @@ public class J311_0108_0101 extends com.ixvano.ui.IApplication {
 	    String s2;
 
 	    int cnt = menu2.getSelectedIndex();
-	    String url = ((IApplication)owner).getSourceURL() + "../cgi-bin/post.cgi";
+	    String url = owner.getSourceURL() + "../cgi-bin/post.cgi";
 	    int len = 0;
 	    
 	    try {
