@@ -165,7 +165,7 @@ public class J311_0406_0101 extends IApplication {
 
 			int num = menu.getSelectedIndex();
 			int type = menu2.getSelectedIndex();
-			String urlpath = ((IApplication) app).getSourceURL();
+			String urlpath = app.getSourceURL();
 			String url = urlpath + "../cgi-bin/post.cgi?value=abc";
 
 			// まず接続
