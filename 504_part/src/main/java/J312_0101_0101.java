@@ -110,7 +110,7 @@ public class J312_0101_0101 extends IApplication {
                 return;
             }
 
-            String url = ((IApplication) app).getSourceURL();
+            String url = app.getSourceURL();
             int length = 0;
             // Indices 0, 2 and 3 are the URL255 entries, and indices 1 and 4 take the 256 branch.
             if(method == 0 || method == 2 || method == 3){  //接続方法がURL255
@@ -128,7 +128,7 @@ public class J312_0101_0101 extends IApplication {
                     return;
                 }
                 HttpConnection con2 = null;
-                String relateURL = ((IApplication) app).getSourceURL();     //MAINURLを取得
+                String relateURL = app.getSourceURL();     //MAINURLを取得
                 // Before the long request, the padding count is sent by GET to a fixed script
                 // under the source URL.
                 relateURL = relateURL + "longname1.cgi?";                   //URLを追加
@@ -156,7 +156,7 @@ public class J312_0101_0101 extends IApplication {
                     return;
                 }
                 HttpConnection con2 = null;
-                String relateURL = ((IApplication) app).getSourceURL();     //MAINURLを取得
+                String relateURL = app.getSourceURL();     //MAINURLを取得
                 relateURL = relateURL + "longname2.cgi?";                   //URLを追加
                 // The count sent here is length-4, not the number of "3"s actually appended.
                 relateURL = relateURL + Integer.toString(length - 4);       //URLを追加
