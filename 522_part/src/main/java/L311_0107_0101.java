@@ -79,7 +79,7 @@ public class L311_0107_0101 extends IApplication {
 
 		public void test() {
 			HttpConnection conn = null;
-			String baseURL = ((IApplication) this.app).getSourceURL();
+			String baseURL = this.app.getSourceURL();
 			// Requests "data" relative to the application's source URL.
 			String url = baseURL + "data";
 			Runtime runtime = Runtime.getRuntime();
