@@ -65,12 +65,12 @@ public class J423_0204_0101 extends com.ixvano.ui.IApplication {
             add(execButton);
             add(resultText);
             setSoftLabel(SOFT_KEY_1, "exit");
-            this.setSoftKeyListener((SoftKeyListener) this);
-            this.setComponentListener((ComponentListener) this);
+            this.setSoftKeyListener(this);
+            this.setComponentListener(this);
         }
 
         void testConnect1() {
-            HttpConnection hc = (HttpConnection) null;
+            HttpConnection hc = null;
             InputStream stream = null;
             int count = 1;
             long count1 = 0L;
