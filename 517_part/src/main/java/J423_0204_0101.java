@@ -74,7 +74,7 @@ public class J423_0204_0101 extends com.ixvano.ui.IApplication {
             InputStream stream = null;
             int count = 1;
             long count1 = 0L;
-            long count2 = 0L;
+            long freeMemory = 0L;
             Runtime rc;
             rc = Runtime.getRuntime();
 
@@ -90,7 +90,7 @@ public class J423_0204_0101 extends com.ixvano.ui.IApplication {
                     hc.setRequestMethod("GET");
 
                     resultText.setText("connect start" + count);
-                    count2 = rc.freeMemory();
+                    freeMemory = rc.freeMemory();
                     hc.connect();
 
                     resultText.setText("connect end" + count);
@@ -106,7 +106,7 @@ public class J423_0204_0101 extends com.ixvano.ui.IApplication {
                     // Reconnect once after the interruption, then stop
                     closeConnection(hc);
                     showMsg("InterruptedIOException");
-                    count2 = rc.freeMemory();
+                    freeMemory = rc.freeMemory();
                     resultText.setText("now connecting after the interruption");
 
                     try {
