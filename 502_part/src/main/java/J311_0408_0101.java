@@ -35,8 +35,8 @@ public class J311_0408_0101 extends IApplication {
 		Button execButton;
 		private final J311_0408_0101 app;
 
-		public MainPanel(J311_0408_0101 foo) {
-			app = foo;
+		public MainPanel(J311_0408_0101 application) {
+			app = application;
 			String[] mItems = {
 				"1. close",
 				"2. connect",
