@@ -11,9 +11,9 @@ class MainPanel extends Panel implements SoftKeyListener {
 	try {
 	    showMainPanel();
 	} catch (Exception e) {
-	    Dialog toto = new Dialog(Dialog.DIALOG_ERROR, "Erreur");
-	    toto.setText(e.toString());
-	    toto.show();
+	    Dialog errorDialog = new Dialog(Dialog.DIALOG_ERROR, "Erreur");
+	    errorDialog.setText(e.toString());
+	    errorDialog.show();
 	}
     }
 
