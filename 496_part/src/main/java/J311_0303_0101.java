@@ -83,10 +83,10 @@ public class J311_0303_0101 extends IApplication {
 
 		public void test() {
 			int type = menu.getSelectedIndex();
-			int port = menu2.getSelectedIndex();
+			int type2 = menu2.getSelectedIndex();
 
 			// Both lists hold the same items, so the same index picks a single case, not a pair.
-			if (type == port) {
+			if (type == type2) {
 				_app.showDialog ("there is no such combination ");
 			} else {
 				String sSourceUrl = _app.getSourceURL();
@@ -101,17 +101,17 @@ public class J311_0303_0101 extends IApplication {
 					String scheme=  null;
 					String ip=  null;
 					String dom=  null;
-					if (type == 0 || port ==  0) server = "www.yahoo.com";
+					if (type == 0 || type2 ==  0) server = "www.yahoo.com";
 					else if (sSourceUrl.startsWith ("https")) server = sSourceUrl.substring (8, pos);
 					else server = sSourceUrl.substring (7, pos);
 
-					if (type == 1 || port ==  1) {			// 2
+					if (type == 1 || type2 ==  1) {			// 2
 						int pos2 = sSourceUrl.indexOf (":" , 8 + 1); //http://
 						if (pos2 == -1)port_n = ":10001";
 						else port_n=  "1";
 					}
 
-					if (type == 2 || port ==  2) {				// 3
+					if (type == 2 || type2 ==  2) {				// 3
 						if (sSourceUrl.startsWith ("https")) scheme = "http://";
 						else  scheme = "https://";
 					} else {
@@ -119,8 +119,8 @@ public class J311_0303_0101 extends IApplication {
 						else  scheme = "http://";
 					}
 
-					if (type == 3 || port ==  3) {		// 4
-						if (type ==  0 || port ==  0)ip = BASEIP;
+					if (type == 3 || type2 ==  3) {		// 4
+						if (type ==  0 || type2 ==  0)ip = BASEIP;
 						else {
 							ip = getServerIP();
 							if ( ip == null ) {
@@ -133,8 +133,8 @@ public class J311_0303_0101 extends IApplication {
 							ip = ip.trim();
 						}
 					}
-					if (type == 4 || port ==  4) {
-						if (type == 3 || port ==  3)dom = BASEIP;
+					if (type == 4 || type2 ==  4) {
+						if (type == 3 || type2 ==  3)dom = BASEIP;
 						else dom = "docomo.ne.jp";
 					}
 
