@@ -1,7 +1,6 @@
 import com.ixvano.ui.Image;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 
 class MakeImage extends Panel
@@ -19,7 +18,7 @@ class MakeImage extends Panel
     try {
       /* java1.jpgイメージを作成 */
       medImg = MediaManager.getImage( "resource:///java1.jpg" );
-      ((MediaResource) medImg).use( );
+      medImg.use( );
       mkImg = medImg.getImage( );
     }
     catch (Exception e) {

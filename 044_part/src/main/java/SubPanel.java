@@ -1,4 +1,3 @@
-import com.ixvano.ui.Component;
 import com.ixvano.ui.Dialog;
 import com.ixvano.ui.Display;
 import com.ixvano.ui.Frame;
@@ -7,7 +6,6 @@ import com.ixvano.ui.Image;
 import com.ixvano.ui.ImageLabel;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
@@ -54,11 +52,11 @@ class SubPanel extends Panel
         try {
      ImageLabel imageLabel = new ImageLabel();
      aMediaImage = MediaManager.getImage("resource:///GIF20k.gif");
-     ((MediaResource) aMediaImage).use();
+     aMediaImage.use();
      imageObj = aMediaImage.getImage();
      imageLabel.setImage(imageObj);
      // label twice the size of the screen
-     ((Component) imageLabel).setSize(getWidth() * 2, getHeight() * 2);
+     imageLabel.setSize(getWidth() * 2, getHeight() * 2);
      add(imageLabel);
     } catch(Exception e) {
       imageObj = null;
@@ -91,8 +89,8 @@ class SubPanel extends Panel
          // opened from MainPanel.
          Display.setCurrent(J212_0702_0201.mainPanel);
          if (aMediaImage != null) {
-           ((MediaResource) aMediaImage).unuse();
-           ((MediaResource) aMediaImage).dispose();
+           aMediaImage.unuse();
+           aMediaImage.dispose();
            aMediaImage = null;
          }
       }

@@ -6,7 +6,6 @@ import com.ixvano.ui.IApplication;
 import com.ixvano.ui.ListBox;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.MediaSound;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
@@ -138,10 +137,10 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 
 		// Each resource is used before it is handed to a presenter.
 		addResult("[use]");
-		((MediaResource)mi1).use();
-		((MediaResource)mi2).use();
-		((MediaResource)mi3).use();
-		((MediaResource)ms).use();
+		mi1.use();
+		mi2.use();
+		mi3.use();
+		ms.use();
 
 		addResult("[bind]");
 		testVP1.setImage(mi1);

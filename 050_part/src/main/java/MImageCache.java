@@ -1,6 +1,5 @@
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 
 import java.util.Hashtable;
 
@@ -20,7 +19,7 @@ class MImageCache {
 			// Each name is loaded once; a failure returns null and caches nothing, so later calls
 			// retry.
 			image = MediaManager.getImage(sname);
-			((MediaResource)image).use();
+			image.use();
 			cache.put(sname, image);
 			return image;
 		} catch (Exception e) {

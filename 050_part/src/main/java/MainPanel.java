@@ -38,8 +38,8 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener, Key
 
 		// Needs at least one launch argument; with none, args[0] throws an index exception.
 		setTitle("Check 15K jar"+args[0]);
-		((Component)animeVP).setSize(Display.getWidth(), Display.getHeight());
-		((Component)animeVP).setBackground(Graphics.getColorOfName(Graphics.BLUE));
+		animeVP.setSize(Display.getWidth(), Display.getHeight());
+		animeVP.setBackground(Graphics.getColorOfName(Graphics.BLUE));
 		menuList.setItems(menuItem);
 		add(menuList);
 		add(playButton);

@@ -8,7 +8,6 @@ import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaListener;
 import com.ixvano.ui.MediaManager;
 import com.ixvano.ui.MediaPresenter;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
@@ -56,7 +55,7 @@ class MainPanel extends Panel
     {
       // If loading fails, only a dialog appears and setup continues without an image.
       mi = MediaManager.getImage("resource:///anima8.gif");
-      ((MediaResource) mi).use();
+      mi.use();
       vp.setImage(mi);
     }
     catch(Exception ss)

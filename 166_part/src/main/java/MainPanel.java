@@ -77,7 +77,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 		switch (menu_Li.getSelectedIndex()) {
 		case 0:
 			try {
-				MediaResource image = (MediaResource) MediaManager
+				MediaResource image = MediaManager
 						.getImage("resource:///a.a.a.a.gif");
 				// A failure in either getting or using the resource shows NG with the exception
 				// text.
@@ -90,7 +90,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 
 		case 1:
 			try {
-				MediaResource image = (MediaResource) MediaManager
+				MediaResource image = MediaManager
 						.getImage("resource:///b.b.b.b.gif");
 				image.use();
 				resultBox.setText("OK" + "\n" + "ReadingSuccessful");
@@ -101,7 +101,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 
 		case 2:
 			try {
-				MediaResource image = (MediaResource) MediaManager
+				MediaResource image = MediaManager
 						.getImage("resource:///c.c.c.c.jpg");
 				image.use();
 				resultBox.setText("OK" + "\n" + "ReadingSuccessful");
@@ -113,7 +113,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 		case 3:
 			// iMelody
 			try {
-				MediaResource sound = (MediaResource) MediaManager
+				MediaResource sound = MediaManager
 						.getSound("resource:///d.d.d.d.mld");
 				sound.use();
 				resultBox.setText("OK" + "\n" + "ReadingSuccessful");

@@ -6,7 +6,6 @@ import com.ixvano.ui.IApplication;
 import com.ixvano.ui.Label;
 import com.ixvano.ui.ListBox;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
@@ -89,7 +88,7 @@ public void test(){
 		// Any failure in loading or use is caught and shown as NG with the exception text.
 		try{
 		// resultBoxへの結果出力
-			((MediaResource)MediaManager.getImage("resource:///AAA.GIF")).use();
+			MediaManager.getImage("resource:///AAA.GIF").use();
 			resultBox.setText("OK"+"\n"+"ReadingSuccessful");
 		}
 		catch(Exception f){
@@ -101,7 +100,7 @@ public void test(){
 		
 		try{
 		// resultBoxへの結果出力
-			((MediaResource)MediaManager.getImage("resource:///BBB.GIF")).use();
+			MediaManager.getImage("resource:///BBB.GIF").use();
 			resultBox.setText("OK"+"\n"+"ReadingSuccessful");
 		}
 		
@@ -116,7 +115,7 @@ public void test(){
 	
 		try{
 		// resultBoxへの結果出力
-			((MediaResource)MediaManager.getImage("resource:///CCC.JPG")).use();
+			MediaManager.getImage("resource:///CCC.JPG").use();
 			resultBox.setText("OK"+"\n"+"ReadingSuccessful");
 		}
 		
@@ -130,7 +129,7 @@ public void test(){
 	
 		try{
 		// resultBoxへの結果出力
-			((MediaResource)MediaManager.getSound("resource:///DDD.MLD")).use();
+			MediaManager.getSound("resource:///DDD.MLD").use();
 			resultBox.setText("OK"+"\n"+"ReadingSuccessful");
 		}
 		

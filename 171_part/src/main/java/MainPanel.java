@@ -12,7 +12,6 @@ import java.io.DataOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import javax.microedition.io.Connection;
 import javax.microedition.io.Connector;
 import javax.microedition.io.InputConnection;
 
@@ -147,7 +146,7 @@ class MainPanel extends Panel
 					        showDialog("OK");
 							// The stream is closed before the connection it came from.
 							is.close();
-							((Connection) ic).close();
+							ic.close();
 						}
 					}catch(Exception e){
 						showDialog("NG:"+ e.toString());
@@ -161,7 +160,7 @@ class MainPanel extends Panel
 					    if (dis != null) { 
 					        showDialog("OK");
 							dis.close();
-							((Connection) ic).close();
+							ic.close();
 						}
 					}catch(Exception e){
 						showDialog("NG:"+ e.toString());

@@ -122,9 +122,9 @@ class SubPanel extends Panel implements SoftKeyListener, ComponentListener {
     	ListBoxObj.requestFocus();
 
     	// setXXXXテスト用のLabelオブジェクトのサイズ設定をする.
-    	((Component) subTitle).setSize(getWidth(), ((Component) subTitle).getHeight());
+    	subTitle.setSize(getWidth(), subTitle.getHeight());
     	sizeTitle.setText(listTypeName[menu2Index]);
-    	((Component) sizeTitle).setSize(getWidth(), ((Component) sizeTitle).getHeight());
+    	sizeTitle.setSize(getWidth(), sizeTitle.getHeight());
 
     	this.add(ListBoxObj);
     	this.add(execButton);

@@ -6,7 +6,6 @@ import com.ixvano.ui.Frame;
 import com.ixvano.ui.Graphics;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.UIException;
 
 /**
@@ -317,7 +316,7 @@ class GCanvas extends Canvas{
         try{
           // Any failure to load or use the image ends the test here, before any variant runs.
           image = MediaManager.getImage("resource:///" + imageName);
-          ((MediaResource)image).use();
+          image.use();
         } catch (java.lang.Exception exc){
           showDialog("getImage NG:" + exc.toString());
           return;
@@ -336,7 +335,7 @@ class GCanvas extends Canvas{
             }
             break;
           case 1:
-            ((MediaResource)image).dispose();
+            image.dispose();
             try{
               g.drawImage(image.getImage(), 0, 0);
               showDialog("NG: no Exception");
@@ -360,7 +359,7 @@ class GCanvas extends Canvas{
             break;
         }
         if(index2 != 1)
-          ((MediaResource)image).dispose();
+          image.dispose();
         break;
       /*****************drawPolyline****************/
       case 8:

@@ -7,7 +7,6 @@ import com.ixvano.ui.IApplication;
 import com.ixvano.ui.Label;
 import com.ixvano.ui.ListBox;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.MediaSound;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
@@ -96,7 +95,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener
 				// The field keeps the latest presenter so the STOP soft key can reach it.
 				anAudioPresenter = AudioPresenter.getAudioPresenter();
 				MediaSound anMediaSound = MediaManager.getSound("resource:///imelody1.mld");
-				((MediaResource)anMediaSound).use();
+				anMediaSound.use();
 				anAudioPresenter.setSound(anMediaSound);
 				anAudioPresenter.play();
 				// Reached only if every step above succeeded; any exception shows NG with its text
@@ -111,7 +110,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener
 			try{
 				anAudioPresenter = AudioPresenter.getAudioPresenter();
 				MediaSound anMediaSound = MediaManager.getSound("resource:///imelody2.mld");
-				((MediaResource)anMediaSound).use();
+				anMediaSound.use();
 				anAudioPresenter.setSound(anMediaSound);
 				anAudioPresenter.play();
 				resultBox.setText("OK");

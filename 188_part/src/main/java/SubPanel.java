@@ -6,7 +6,6 @@ import com.ixvano.ui.Image;
 import com.ixvano.ui.ImageLabel;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
@@ -64,7 +63,7 @@ class SubPanel extends Panel implements SoftKeyListener{
 
 			// GIFファイル取得
 			aMediaImage = MediaManager.getImage("resource:///GIF20k.gif");
-			((MediaResource) aMediaImage).use();
+			aMediaImage.use();
 
 			// イメージ取得
 			imageObj = aMediaImage.getImage();
@@ -116,8 +115,8 @@ class SubPanel extends Panel implements SoftKeyListener{
 			// a new one.
 			Display.setCurrent(J212_0702_0101.mainPanel);
 			if (imageObj != null) {
-				((MediaResource) aMediaImage).unuse();
-				((MediaResource) aMediaImage).dispose();
+				aMediaImage.unuse();
+				aMediaImage.dispose();
 				imageObj = null;
 				aMediaImage = null;
 			}

@@ -10,7 +10,6 @@ import com.ixvano.ui.Label;
 import com.ixvano.ui.ListBox;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
@@ -86,7 +85,7 @@ class SubPanel extends Panel implements SoftKeyListener{
 
 		// If use() throws, the error is shown in a dialog and construction continues.
 		try{
-			((MediaResource)img).use();
+			img.use();
 		}catch(Exception e){
 			Dialog d=new Dialog(Dialog.DIALOG_ERROR,"Error");
 			d.setText("Image read error"+e.toString());
@@ -242,8 +241,8 @@ class SubPanel extends Panel implements SoftKeyListener{
 		if(key==Frame.SOFT_KEY_2){
 			// Back returns to the main panel held in J211_1801_0101.
 			Display.setCurrent(J211_1801_0101.mainPanel);
-			((MediaResource)img).unuse();
-			((MediaResource)img).dispose();
+			img.unuse();
+			img.dispose();
 		}
 	}
 }

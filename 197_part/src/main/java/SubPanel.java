@@ -10,7 +10,6 @@ import com.ixvano.ui.Label;
 import com.ixvano.ui.ListBox;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
@@ -49,7 +48,7 @@ class SubPanel extends Panel implements SoftKeyListener {
 		image = MediaManager.getImage("resource:///java2.gif");
 		// A failed use() is reported, but construction continues with the same image.
 		try {
-			((MediaResource) image).use();
+			image.use();
 		} catch (Exception e) {
 			Dialog dialog = new Dialog(2, "Error");
 			dialog.setText("Image read error" + e.toString());
@@ -101,7 +100,7 @@ class SubPanel extends Panel implements SoftKeyListener {
 			// Returns to the shared MainPanel instance, so its lists stay as they were left.
 			Display.setCurrent(J211_1701_0101.mainPanel);
 			try {
-				((MediaResource) image).unuse();
+				image.unuse();
 			} catch (Exception e) {
 			}
 			image.dispose();

@@ -6,7 +6,6 @@ import com.ixvano.ui.Graphics;
 import com.ixvano.ui.IApplication;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 
 //////////////////////////////////////////////////////////////////////////////
 // 新規クラス作成(ウィンドウを出したい時)
@@ -118,7 +117,7 @@ class SubPanel extends Canvas {
 			//画像読み込み
 			addImageObj = MediaManager.getImage(addImagePath);
 			//前準備
-			((MediaResource)addImageObj).use();
+			addImageObj.use();
 
 			//現在のグラフィックスインスタンス取得
 			Graphics g = this.getGraphics();

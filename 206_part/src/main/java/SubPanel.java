@@ -8,7 +8,6 @@ import com.ixvano.ui.IApplication;
 import com.ixvano.ui.Label;
 import com.ixvano.ui.MediaData;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
@@ -108,15 +107,15 @@ class SubPanel extends Panel implements SoftKeyListener,ComponentListener{
 						case 0:
 							switch(menu2Index){
 								case 0:
-									((MediaResource)mediaDataObj).unuse();
+									mediaDataObj.unuse();
 									textBox.setText("OK:unuse()");
 									break;
 								case 1:
-									((MediaResource)mediaDataObj).use();
+									mediaDataObj.use();
 									textBox.setText("OK:use()");
 									break;
 								case 2:
-									((MediaResource)mediaDataObj).dispose();
+									mediaDataObj.dispose();
 									textBox.setText("OK:dispose()");
 									break;
 								// no default switch
@@ -127,18 +126,18 @@ class SubPanel extends Panel implements SoftKeyListener,ComponentListener{
 								// Calls dispose() twice after use(); the OK text is written only
 								// if the repeated dispose() returns.
 								case 0:
-									((MediaResource)mediaDataObj).use();
-									((MediaResource)mediaDataObj).dispose();
-									((MediaResource)mediaDataObj).dispose();
+									mediaDataObj.use();
+									mediaDataObj.dispose();
+									mediaDataObj.dispose();
 									textBox.setText("OK:dispose()");
 									break;
 								// The third call, use() after dispose(), is the one this item
 								// expects to throw; the catch below then calls dispose() again for
 								// this item only.
 								case 1:
-									((MediaResource)mediaDataObj).use();
-									((MediaResource)mediaDataObj).dispose();
-									((MediaResource)mediaDataObj).use();
+									mediaDataObj.use();
+									mediaDataObj.dispose();
+									mediaDataObj.use();
 									break;
 								// no default switch
 							}//switch(menu2Index)
@@ -156,9 +155,9 @@ class SubPanel extends Panel implements SoftKeyListener,ComponentListener{
 						// use() comes first so the dispose() measured between the two freeMemory()
 						// reads acts on a resource in use.
 						case 3:
-							((MediaResource)mediaDataObj).use();
+							mediaDataObj.use();
 							beforeFreeMem = rt.freeMemory();
-							((MediaResource)mediaDataObj).dispose();
+							mediaDataObj.dispose();
 							afterFreeMem = rt.freeMemory();
 							textBox.setText("Before dispose()\n ->" + beforeFreeMem + "\n" + "After dispose()\n ->" + afterFreeMem);
 							// no default switch
@@ -172,7 +171,7 @@ class SubPanel extends Panel implements SoftKeyListener,ComponentListener{
 					errDialog.show();
 					if(menu1Index == 1 && menu2Index == 1){
 						try{
-							((MediaResource)mediaDataObj).dispose();
+							mediaDataObj.dispose();
 							textBox.setText("OK:dispose()");
 						}				
 						catch(Exception e2){

@@ -1,7 +1,6 @@
 import com.ixvano.ui.Image;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 
 class MakeImage extends Panel {
@@ -12,7 +11,7 @@ class MakeImage extends Panel {
     public Image create() {  
         try {  
             aMediaImage = MediaManager.getImage("resource:///java1.gif");
-            ((MediaResource) aMediaImage).use();
+            aMediaImage.use();
             makeImage = aMediaImage.getImage();
         } catch (Exception e) {}
         return makeImage;

@@ -76,7 +76,7 @@ public void test(){
 	case 0:
 		try{
 			// The file name ends in .xyz whatever format the menu names.
-			MediaResource res = (MediaResource)MediaManager.getImage("resource:///aaa.xyz");
+			MediaResource res = MediaManager.getImage("resource:///aaa.xyz");
 			// Failures from loading or from use() both land in the catch and show as NG text.
 			res.use();
 			resultBox.setText("OK\nReadingSuccessful");
@@ -88,7 +88,7 @@ public void test(){
 		break;
 	case 1:
 		try{
-			MediaResource res = (MediaResource)MediaManager.getImage("resource:///bbb.xyz");
+			MediaResource res = MediaManager.getImage("resource:///bbb.xyz");
 			res.use();
 			resultBox.setText("OK\nReadingSuccessful");
 			res.unuse();
@@ -99,7 +99,7 @@ public void test(){
 		break;
 	case 2:
 		try{
-			MediaResource res = (MediaResource)MediaManager.getImage("resource:///ccc.xyz");
+			MediaResource res = MediaManager.getImage("resource:///ccc.xyz");
 			res.use();
 			resultBox.setText("OK\nReadingSuccessful");
 			res.unuse();
@@ -111,7 +111,7 @@ public void test(){
 	case 3:
 		try{
 			// Only this case loads a sound rather than an image.
-			MediaResource res = (MediaResource)MediaManager.getSound("resource:///ddd.xyz");
+			MediaResource res = MediaManager.getSound("resource:///ddd.xyz");
 			res.use();
 			resultBox.setText("OK\nReadingSuccessful");
 			res.unuse();

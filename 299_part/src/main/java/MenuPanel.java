@@ -13,7 +13,6 @@ import com.ixvano.ui.Label;
 import com.ixvano.ui.ListBox;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
@@ -425,7 +424,7 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener
 	    {
 				mi = MediaManager.getImage("resource:///"+fn);
 				try {
-				    ((MediaResource) mi).use();
+				    mi.use();
 				} catch(Exception e) {
 				    Dialog msgDialog = new Dialog(0, "App");
 				    msgDialog.setText(e.toString());

@@ -4,7 +4,6 @@ import com.ixvano.ui.Dialog;
 import com.ixvano.ui.Frame;
 import com.ixvano.ui.Graphics;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.MediaSound;
 import com.ixvano.util.Timer;
 import com.ixvano.util.TimerListener;
@@ -43,7 +42,7 @@ class TestCanvas2 extends Canvas {
 			// A load failure only shows a dialog; the timer below is still set up and started.
 			ap = AudioPresenter.getAudioPresenter();
 			MediaSound ms = MediaManager.getSound("resource:///mfi.mld");
-			((MediaResource) ms).use();
+			ms.use();
 			ap.setSound(ms);
 		} catch (Exception e) {
 			Dialog dlg = new Dialog(Dialog.DIALOG_ERROR, "Error");

@@ -2,7 +2,6 @@ import com.ixvano.ui.AudioPresenter;
 import com.ixvano.ui.Dialog;
 import com.ixvano.ui.Frame;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.MediaSound;
 import com.ixvano.ui.Panel;
 import com.ixvano.util.Timer;
@@ -39,7 +38,7 @@ class TestPanel extends Panel {
 		try {
 			ap = AudioPresenter.getAudioPresenter();
 			MediaSound ms = MediaManager.getSound("resource:///mfi.mld");
-			((MediaResource) ms).use();
+			ms.use();
 			ap.setSound(ms);
 		} catch (Exception e) {
 			Dialog dlg = new Dialog(Dialog.DIALOG_ERROR, "Error");

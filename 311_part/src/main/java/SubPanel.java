@@ -7,7 +7,6 @@ import com.ixvano.ui.Frame;
 import com.ixvano.ui.IApplication;
 import com.ixvano.ui.Label;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.MediaSound;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
@@ -115,15 +114,15 @@ public void componentAction(Component source,int type,int param)
 							switch(menu2Index)
 							{
 								case 0:
-										((MediaResource)MediaSoundObj).unuse();
+										MediaSoundObj.unuse();
 										textBox.setText("OK:unuse()");
 										break;
 								case 1:
-										((MediaResource)MediaSoundObj).use();
+										MediaSoundObj.use();
 										textBox.setText("OK:use()");
 										break;
 								case 2:
-										((MediaResource)MediaSoundObj).dispose();
+										MediaSoundObj.dispose();
 										textBox.setText("OK:dispose()");
 										break;
 								default:
@@ -137,17 +136,17 @@ public void componentAction(Component source,int type,int param)
 								// The second dispose() checks whether a repeated dispose throws.
 								// Reaching setText means it did not.
 								case 0:
-									((MediaResource)MediaSoundObj).use();
-									((MediaResource)MediaSoundObj).dispose();
-									((MediaResource)MediaSoundObj).dispose();
+									MediaSoundObj.use();
+									MediaSoundObj.dispose();
+									MediaSoundObj.dispose();
 									textBox.setText("OK:dispose()");
 									break;
 								// use() after dispose() is expected to throw. The catch below then
 								// tries dispose() on the disposed object.
 								case 1:
-									((MediaResource)MediaSoundObj).use();
-									((MediaResource)MediaSoundObj).dispose();
-									((MediaResource)MediaSoundObj).use();
+									MediaSoundObj.use();
+									MediaSoundObj.dispose();
+									MediaSoundObj.use();
 									break;
 								default:
 									break;
@@ -164,12 +163,12 @@ public void componentAction(Component source,int type,int param)
 							textBox.setText("Before GC->"+beforeFreeMem+"\n"+"After GC->"+afterFreeMem);
 							break;
 					case 3:
-							((MediaResource)MediaSoundObj).use();
+							MediaSoundObj.use();
 							// Collecting first keeps earlier garbage out of the difference
 							// measured around dispose().
 							rt.gc();
 							beforeFreeMem = rt.freeMemory();
-							((MediaResource)MediaSoundObj).dispose();
+							MediaSoundObj.dispose();
 							rt.gc();
 							afterFreeMem = rt.freeMemory();
 							textBox.setText("Before dispose()\n"+" ->"+beforeFreeMem+"\n"+"After dispose()\n"+" ->"+afterFreeMem);
@@ -188,7 +187,7 @@ public void componentAction(Component source,int type,int param)
 			{
 				try
 				{
-					((MediaResource)MediaSoundObj).dispose();
+					MediaSoundObj.dispose();
 					textBox.setText("OK:dispose()");
 				}
 				catch(Exception ee)

@@ -77,10 +77,10 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
         */
         case 0:
         	
-            // Any exception from getSound, the cast or use() is reported as NG with its text.
+            // Any exception from getSound or use() is reported as NG with its text.
             try{
                 MediaResource medres
-					=(MediaResource)MediaManager.getSound("resource:///MFi1-1.mld");
+					=MediaManager.getSound("resource:///MFi1-1.mld");
 				medres.use();
 				
 				resultBox.setText("OK\nReadingSuccessful");
@@ -97,7 +97,7 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
         	
             try{
                 MediaResource medres
-					=(MediaResource)MediaManager.getSound("resource:///MFi2-1.mld");
+					=MediaManager.getSound("resource:///MFi2-1.mld");
 				medres.use();
 				
 				resultBox.setText("OK\nReadingSuccessful");

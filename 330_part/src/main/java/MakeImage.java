@@ -1,7 +1,6 @@
 import com.ixvano.ui.Image;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 
 /**
@@ -23,7 +22,7 @@ class MakeImage extends Panel {
 			//Get MediaImage
 			aMediaImage = MediaManager.getImage("resource:///java2.gif");
 			//Reserving the MediaImage
-			((MediaResource) aMediaImage).use();
+			aMediaImage.use();
 			makeImage = aMediaImage.getImage();
 		} catch (Exception e) {
 		}
@@ -36,7 +35,7 @@ class MakeImage extends Panel {
 			//Get MediaImage
 			aMediaImage = MediaManager.getImage("resource:///java1.gif");
 			//Reserving the MediaImage
-			((MediaResource) aMediaImage).use();
+			aMediaImage.use();
 			makeImage = aMediaImage.getImage();
 		} catch (Exception e) {
 		}

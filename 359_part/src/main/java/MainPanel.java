@@ -92,7 +92,7 @@ class MainPanel extends Panel implements SoftKeyListener,
             MediaSound sound1 = sound;
             if (sound1 == null) {
                 sound1 = MediaManager.getSound("resource:///Java1.mld");
-                MediaResource res1 = (MediaResource)sound1;
+                MediaResource res1 = sound1;
                 res1.use();
                 sound = sound1;
             }

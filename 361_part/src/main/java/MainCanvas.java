@@ -7,7 +7,6 @@ import com.ixvano.ui.IApplication;
 import com.ixvano.ui.Image;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 
 class MainCanvas extends Canvas {
 
@@ -33,7 +32,7 @@ class MainCanvas extends Canvas {
         mediaImage = m;
         //リソースの読み出し
         try {
-            ((MediaResource)m).use();
+            m.use();
         } catch (Exception e) {
             Dialog dialog = new Dialog(2, "Error");
             dialog.setText("Reading unsuccessful" + e.toString());
@@ -92,8 +91,8 @@ class MainCanvas extends Canvas {
                 //メインのフレームに戻る
                 Display.setCurrent(
                             J111_0201_0508.mainPanel);
-                ((MediaResource)mediaImage).unuse();
-                ((MediaResource)mediaImage).dispose();
+                mediaImage.unuse();
+                mediaImage.dispose();
                 // This returns to the shared panel, so its list selections are kept.
                 break;
             }

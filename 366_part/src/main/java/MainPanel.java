@@ -2,7 +2,6 @@ import com.ixvano.ui.Button;
 import com.ixvano.ui.Component;
 import com.ixvano.ui.ComponentListener;
 import com.ixvano.ui.Dialog;
-import com.ixvano.ui.Frame;
 import com.ixvano.ui.IApplication;
 import com.ixvano.ui.Label;
 import com.ixvano.ui.ListBox;
@@ -37,7 +36,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 	Button execButton = null;
 
 	// define textbox
-	TextBox        resultTextBox = new TextBox("", ((Frame) this).getWidth(), 3,TextBox.DISPLAY_ANY);
+	TextBox        resultTextBox = new TextBox("", this.getWidth(), 3,TextBox.DISPLAY_ANY);
 
 	// define listbox
 	ListBox  mainMenu = new ListBox(5,4);

@@ -9,7 +9,6 @@ import com.ixvano.ui.Label;
 import com.ixvano.ui.ListBox;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
 import com.ixvano.ui.TextBox;
@@ -68,7 +67,7 @@ class SubPanel extends Panel implements SoftKeyListener
 		// dialog and construction goes on.
 		imageObj = MediaManager.getImage( normalImage );
 		try{
-			((MediaResource) imageObj).use();
+			imageObj.use();
 		}
 		catch ( Exception e ) {
 			Dialog d = new Dialog( Dialog.DIALOG_ERROR, "Error" );
@@ -333,10 +332,10 @@ class SubPanel extends Panel implements SoftKeyListener
 							case 4:
 								// Switching the image repeats the constructor's sequence: fetch,
 								// use(), then hand it to both image components.
-								((MediaResource) imageObj).dispose();
+								imageObj.dispose();
 								imageObj = MediaManager.getImage( bigImage );
 								try{
-									((MediaResource) imageObj).use();
+									imageObj.use();
 								}
 								catch ( Exception e ) {
 									Dialog d = new Dialog( Dialog.DIALOG_ERROR, "Error" );
@@ -347,10 +346,10 @@ class SubPanel extends Panel implements SoftKeyListener
 								vPresenterObj.setImage( imageObj );
 								break;
 							case 5:
-								((MediaResource) imageObj).dispose();
+								imageObj.dispose();
 								imageObj = MediaManager.getImage( normalImage );
 								try{
-									((MediaResource) imageObj).use();
+									imageObj.use();
 								}
 								catch ( Exception e ) {
 									Dialog d = new Dialog( Dialog.DIALOG_ERROR, "Error" );
@@ -361,10 +360,10 @@ class SubPanel extends Panel implements SoftKeyListener
 								vPresenterObj.setImage( imageObj );
 								break;
 							case 6:
-								((MediaResource) imageObj).dispose();
+								imageObj.dispose();
 								imageObj = MediaManager.getImage( smallImage );
 								try{
-									((MediaResource) imageObj).use();
+									imageObj.use();
 								}
 								catch ( Exception e ) {
 									Dialog d = new Dialog( Dialog.DIALOG_ERROR, "Error" );
@@ -487,7 +486,7 @@ class SubPanel extends Panel implements SoftKeyListener
 			{
 				// This returns to the shared main panel. The next execute builds a new SubPanel.
 				Display.setCurrent( J211_2604_0401.mainPanel );
-				((MediaResource) imageObj).dispose();
+				imageObj.dispose();
 			}
 		}
 	}

@@ -167,11 +167,11 @@ class MenuPanel extends Panel implements SoftKeyListener, ComponentListener {
 
         if(panelFlg == true){
           // 入力パターンが一つの場合はこのオブジェクトを使用
-          TestPanel1 test1 = new TestPanel1(index1, index2, (Frame)this);
+          TestPanel1 test1 = new TestPanel1(index1, index2, this);
           Display.setCurrent(test1);
         }else{
           // 入力パターンが複数の場合はこのオブジェクトを使用
-          TestPanel2 test2 = new TestPanel2(index1, index2, (Frame)this);
+          TestPanel2 test2 = new TestPanel2(index1, index2, this);
           Display.setCurrent(test2);
         }
       }catch (Exception e) {

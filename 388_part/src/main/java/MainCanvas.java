@@ -7,7 +7,6 @@ import com.ixvano.ui.IApplication;
 import com.ixvano.ui.Image;
 import com.ixvano.ui.MediaImage;
 import com.ixvano.ui.MediaManager;
-import com.ixvano.ui.MediaResource;
 
 /**
  * Shows one GIF resource, and exits or returns to the menu panel on the soft keys.
@@ -31,7 +30,7 @@ class MainCanvas extends Canvas {
 		MediaImage mImage = MediaManager.getImage("resource:///" + filename);
 		
 		try {
-		    ((MediaResource)mImage).use();
+		    mImage.use();
 		} catch(Exception e) {
 		    Dialog errorDialog = new Dialog(Dialog.DIALOG_ERROR, "Error");
 		    errorDialog.setText("Reading unsuccessful" + e.toString());

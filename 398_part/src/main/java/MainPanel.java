@@ -236,7 +236,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 
 			try {
 				mediaImage = MediaManager.getImage(url);
-				res = (MediaResource) mediaImage;
+				res = mediaImage;
 				res.use();
 
 				resultText.setText("NG\nReadSuccessful\n");
@@ -258,7 +258,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
 
 			try {
 				mediaSound = MediaManager.getSound(url);
-				res = (MediaResource) mediaSound;
+				res = mediaSound;
 				res.use();
 
 				resultText.setText("NG\nReadSuccessful\n");

@@ -17,8 +17,6 @@ import java.io.EOFException;
 import java.io.InputStream;
 
 import javax.microedition.io.Connector;
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 
 /**
  * HTTP stream boundary behavior test application.
@@ -140,7 +138,7 @@ public class J312_0204_0101 extends IApplication {
 						Connector.READ_WRITE, true);
 				con.setRequestMethod("POST");
 				// write some data to POST
-				dos = ((OutputConnection) con).openDataOutputStream();
+				dos = con.openDataOutputStream();
 				dos.write(val, 0, val.length);
 				// func is an index into subItems[type], so 0 to 2 mean the same reads in both
 				// lists and line up with the read switch below. After the "value=" prefix, the
@@ -186,7 +184,7 @@ public class J312_0204_0101 extends IApplication {
 				if (type == 0) {
 					is = con.openInputStream();
 				} else {
-					dis = ((InputConnection) con).openDataInputStream();
+					dis = con.openDataInputStream();
 				}
 			} catch (Exception e) {
 				// con may still be null if open failed. closeConnection allows that.

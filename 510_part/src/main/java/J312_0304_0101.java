@@ -14,7 +14,6 @@ import java.io.DataOutputStream;
 import java.io.OutputStream;
 
 import javax.microedition.io.Connector;
-import javax.microedition.io.OutputConnection;
 
 /**
  * Test program for HTTP boundary behavior.
@@ -150,7 +149,7 @@ public class J312_0304_0101 extends IApplication {
                     }
                     os.close();
                 } else {
-                    DataOutputStream dos = ((OutputConnection)con).openDataOutputStream();
+                    DataOutputStream dos = con.openDataOutputStream();
                     os = dos;
                     // Cases 0-9 match the ten DataOutputStream entries in subItems[1].
                     switch(menu2Idx) {

@@ -16,7 +16,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import javax.microedition.io.Connector;
-import javax.microedition.io.OutputConnection;
 
 public
 class J312_0306_0101 extends IApplication {
@@ -151,9 +150,7 @@ class J312_0306_0101 extends IApplication {
                         os.close();
                     }
                     else {
-                        // The cast is needed because openDataOutputStream() is declared on
-                        // OutputConnection.
-                        DataOutputStream  dos = ((OutputConnection)hc).openDataOutputStream();
+                        DataOutputStream  dos = hc.openDataOutputStream();
                         os = dos;
                         dos.write( data, 0, data.length - 1 );
                         switch( no2 ) {

@@ -13,7 +13,6 @@ import com.ixvano.ui.SoftKeyListener;
 import java.io.DataOutputStream;
 
 import javax.microedition.io.Connector;
-import javax.microedition.io.OutputConnection;
 
 /**
  * HTTP 繰り返し通信動作確認用テスト
@@ -178,7 +177,7 @@ public class J313_0101_0101 extends IApplication {
                             conn.setRequestMethod(HttpConnection.POST);
                             // The POST body has to be written before connect(), which is why the
                             // connection is opened READ_WRITE.
-                            dos = ((OutputConnection) conn).openDataOutputStream();
+                            dos = conn.openDataOutputStream();
                             dos.writeUTF("post data");
                             dos.close();
 

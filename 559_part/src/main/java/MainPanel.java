@@ -10,7 +10,6 @@ import com.ixvano.ui.ListBox;
 import com.ixvano.ui.MediaListener;
 import com.ixvano.ui.MediaManager;
 import com.ixvano.ui.MediaPresenter;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.MediaSound;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
@@ -95,8 +94,8 @@ class MainPanel extends Panel
 			    MediaSound sound = MediaManager.getSound("resource:///cho_8.mld");
 			    MediaSound sound1 = MediaManager.getSound("resource:///MFi1-1.mld");
 
-			    ((MediaResource) sound).use();
-			    ((MediaResource) sound1).use();
+			    sound.use();
+			    sound1.use();
 
 			    ap1.setSound( sound );
 			    ap1.setMediaListener(this);

@@ -10,7 +10,6 @@ import com.ixvano.ui.ListBox;
 import com.ixvano.ui.MediaListener;
 import com.ixvano.ui.MediaManager;
 import com.ixvano.ui.MediaPresenter;
-import com.ixvano.ui.MediaResource;
 import com.ixvano.ui.MediaSound;
 import com.ixvano.ui.Panel;
 import com.ixvano.ui.SoftKeyListener;
@@ -83,8 +82,8 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener, Med
 				// called before setSound.
 				MediaSound snd2 = MediaManager.getSound("resource:///MFi1-1.mld");
 
-	    		((MediaResource)snd1).use();
-	    		((MediaResource)snd2).use();
+	    		snd1.use();
+	    		snd2.use();
 
 	    		ap1.setSound(snd1);
 	    		ap1.setMediaListener(this);
