@@ -10,10 +10,10 @@ class testCanvas extends Canvas{
 
    static int size=12;
    /**
-    * Static: count and setsize persist across canvases; the constructor resets both.
+    * Static: count and scrollOffset persist across canvases; the constructor resets both.
     */
    static int count=0;
-   static int setsize=0;
+   static int scrollOffset=0;
    Frame previousFrame = null;
    int index ;
    Font font;
@@ -30,16 +30,16 @@ class testCanvas extends Canvas{
         setSoftLabel(SOFT_KEY_1, "退出");
         setSoftLabel(SOFT_KEY_2, "返回");
         count=0;
-        setsize=0;
+        scrollOffset=0;
         repaint();
     }
 
     public void paint(Graphics g) {
-        // Clears from setsize*count pixels above the top down to the screen bottom, covering area
-        // reached by scrolling.
-        g.clearRect(0,-(setsize*count),getWidth(),getHeight()+setsize*count);
-        // Everything is drawn setsize pixels lower; two KEY_UP presses with size 12 give 24.
-        g.setOrigin(0,setsize);
+        // Clears from scrollOffset*count pixels above the top down to the screen bottom, covering
+        // area reached by scrolling.
+        g.clearRect(0,-(scrollOffset*count),getWidth(),getHeight()+scrollOffset*count);
+        // Everything is drawn scrollOffset pixels lower; two KEY_UP presses with size 12 give 24.
+        g.setOrigin(0,scrollOffset);
         g.lock();
       g.drawLine(0,15,getWidth(),15);
       switch(index)
@@ -106,12 +106,12 @@ class testCanvas extends Canvas{
                   case Display.KEY_UP:
                                count++;
                      
-                     setsize=setsize+size;
+                     scrollOffset=scrollOffset+size;
                      repaint();
                      break;
                   case Display.KEY_DOWN:
                               count--;
-                     setsize=setsize-size;
+                     scrollOffset=scrollOffset-size;
                      repaint();
                      break;
                       case Display.KEY_SOFT1:

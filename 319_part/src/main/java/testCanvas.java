@@ -9,10 +9,10 @@ import com.ixvano.ui.IApplication;
 class testCanvas extends Canvas{
 	/**
 	 * These are static, so they carry over to later canvases; the constructor resets count and
-	 * setsize.
+	 * scrollOffset.
 	 */
 	static int size=12;
-	static int count=0,setsize=0;
+	static int count=0,scrollOffset=0;
 	Frame previousFrame=null;
 	int index;
 	Font font;
@@ -28,15 +28,15 @@ class testCanvas extends Canvas{
 		setSoftLabel(SOFT_KEY_1,"離開");
 		setSoftLabel(SOFT_KEY_2,"返回");
 		count=0;
-		setsize=0;
+		scrollOffset=0;
 		repaint();
 	}
 	public void paint(Graphics g){
-		// The cleared area starts setsize*count above the top and is taller by the same amount,
-		// e.g. size 12 and count 2 give setsize 24 and a start at y=-48.
-		g.clearRect(0, -(setsize*count),this.getWidth(),this.getHeight()+setsize*count);
+		// The cleared area starts scrollOffset*count above the top and is taller by the same amount,
+		// e.g. size 12 and count 2 give scrollOffset 24 and a start at y=-48.
+		g.clearRect(0, -(scrollOffset*count),this.getWidth(),this.getHeight()+scrollOffset*count);
 		// Each up key adds the last measured font height to this origin.
-		g.setOrigin(0,setsize);
+		g.setOrigin(0,scrollOffset);
 		g.lock();
 		int gap=15;
 		int i=0;
@@ -74,12 +74,12 @@ class testCanvas extends Canvas{
 				break;
 				case Display.KEY_UP:
 					count++;
-					setsize+=size;
+					scrollOffset+=size;
 					repaint();
 				break;
 				case Display.KEY_DOWN:
 					count--;
-					setsize-=size;
+					scrollOffset-=size;
 					repaint();
 				break;
 			}

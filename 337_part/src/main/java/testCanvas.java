@@ -13,7 +13,7 @@ class testCanvas extends Canvas {
 	 */
 	static int size = 12;
 	static int count = 0;
-	static int setsize = 0;
+	static int scrollOffset = 0;
 	Frame previousFrame = null;
 	int index;
 	Font font;
@@ -42,7 +42,7 @@ class testCanvas extends Canvas {
 			this.previousFrame= before;
 			this.setSoftLabel(  Frame.SOFT_KEY_1, "exit");
 			this.setSoftLabel(  Frame.SOFT_KEY_2, "back");
-			this.setsize = 0;
+			this.scrollOffset = 0;
 			this.count = 0;
 			this.repaint();
 			
@@ -51,12 +51,12 @@ class testCanvas extends Canvas {
 		public void paint (Graphics g)
 		{
 
-			// Clears from above the shifted origin; with count 2 and setsize 24 it covers y -48
+			// Clears from above the shifted origin; with count 2 and scrollOffset 24 it covers y -48
 			// down to the screen height.
-			g.clearRect(0, - setsize * count, this.getWidth(), this.getHeight() + setsize * count);
-			// Shifts all later drawing down by setsize, so each KEY_UP moves the table one step
+			g.clearRect(0, - scrollOffset * count, this.getWidth(), this.getHeight() + scrollOffset * count);
+			// Shifts all later drawing down by scrollOffset, so each KEY_UP moves the table one step
 			// down.
-			g.setOrigin(0, setsize);
+			g.setOrigin(0, scrollOffset);
 
 			// begin drawing section
 			g.lock ();
@@ -102,12 +102,12 @@ class testCanvas extends Canvas {
 						// UP and DOWN change the scroll by size; the new origin takes effect on
 						// the next paint.
 						count++;
-						setsize += size;
+						scrollOffset += size;
 						this.repaint();
 						break;
 					case Display.KEY_DOWN:
 						count--;
-						setsize -= size;
+						scrollOffset -= size;
 						this.repaint();
 						break;
 					case Display.KEY_SOFT1:

@@ -13,7 +13,7 @@ class testCanvas extends Canvas{
 	 */
 	static int size = 12;
 	static int count = 0;
-	static int setsize = 0;
+	static int scrollOffset = 0;
 
 	Frame previousFrame = null;
 	int index;
@@ -41,7 +41,7 @@ class testCanvas extends Canvas{
 		this.setSoftLabel(Frame.SOFT_KEY_1,"exit");
 		this.setSoftLabel(Frame.SOFT_KEY_2,"back");
 		// The offset and count are reset per canvas.
-		setsize = 0;
+		scrollOffset = 0;
 		count = 0;
 		this.repaint();
 	}
@@ -49,9 +49,9 @@ class testCanvas extends Canvas{
 	public void paint(Graphics g){
 
 		// Clears from above the origin down past the screen so scrolled content leaves no trace.
-		g.clearRect(0,-(setsize*count),getWidth(),getHeight()+setsize*count);
-		// Each up press adds size to setsize and moves the drawing down by one step.
-		g.setOrigin(0,setsize);
+		g.clearRect(0,-(scrollOffset*count),getWidth(),getHeight()+scrollOffset*count);
+		// Each up press adds size to scrollOffset and moves the drawing down by one step.
+		g.setOrigin(0,scrollOffset);
 		// Drawing is batched between lock and unlock(true), then shown at once.
 		g.lock();
 		// Rows start at baseline 45 and step 20: 36 combinations plus 2 types give 38 rows, the
@@ -150,12 +150,12 @@ class testCanvas extends Canvas{
 						switch(keycode){
 							case Display.KEY_UP:
 								count++;
-								setsize += size;
+								scrollOffset += size;
 								this.repaint();
 								break;
 							case Display.KEY_DOWN:
 								count--;
-								setsize -= size;
+								scrollOffset -= size;
 								this.repaint();
 								break;
 							case Display.KEY_SOFT1:

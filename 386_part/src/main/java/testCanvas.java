@@ -16,7 +16,7 @@ class testCanvas extends Canvas
 	 */
 	static int size = 12;
 	static int count = 0;
-	static int setsize = 0;
+	static int scrollOffset = 0;
   	String[] all_kind = {"a", "Kanji character","\ue65f","a" };
 	
 	int[] all_contents = { 
@@ -38,17 +38,17 @@ class testCanvas extends Canvas
 	setSoftLabel(Frame.SOFT_KEY_1,"exit");
 	setSoftLabel(Frame.SOFT_KEY_2,"back");
 	// Reset so a new canvas starts unscrolled.
-	setsize = 0;
+	scrollOffset = 0;
 	count = 0;
 	repaint();
 	}
   
   public void paint(Graphics gr) {
-    // This also clears above the shifted origin. With size 12 and two up presses, setsize is 24
-    // and count is 2, so clearing starts at y=-48.
-    gr.clearRect(0, -(setsize*count), this.getWidth(), this.getHeight()+(setsize*count));
+    // This also clears above the shifted origin. With size 12 and two up presses, scrollOffset is
+    // 24 and count is 2, so clearing starts at y=-48.
+    gr.clearRect(0, -(scrollOffset*count), this.getWidth(), this.getHeight()+(scrollOffset*count));
     // Each up press moves the content down by one step of size.
-    gr.setOrigin(0, setsize);
+    gr.setOrigin(0, scrollOffset);
     
     gr.lock();
     
@@ -96,13 +96,13 @@ class testCanvas extends Canvas
       switch(param) {
   		case Display.KEY_UP:
   			count += 1;
- 			setsize += size;
+ 			scrollOffset += size;
  			this.repaint();
  			break;
 			
 		case Display.KEY_DOWN:
 			count -= 1;
-			setsize -= size;
+			scrollOffset -= size;
 			this.repaint();
 			break;
 
