@@ -9,7 +9,7 @@ class SubPanel extends Panel implements SoftKeyListener{
 	Ticker ticker;
 	int index = 0;
 	int type = 0;
-	char[] emoji = new char[]{};
+	char[] emoji = new char[]{0xe63e,0xe63f};
 	char[] emoji2 = new char[]{0xe63e,0xe63f};
 	
 	public SubPanel(Frame previous,int type ,int index){
@@ -54,7 +54,7 @@ class SubPanel extends Panel implements SoftKeyListener{
 			ticker = new Ticker(String.valueOf(emoji));
 			break;
 		case 2://混合
-			ticker = new Ticker(""+String.valueOf(emoji2));
+			ticker = new Ticker("abcdeABCDE"+String.valueOf(emoji2));
 			break;
 	}
 	if(index >= 0 && index <= 4){
