@@ -111,7 +111,9 @@ class MainPanel extends Panel implements SoftKeyListener , ComponentListener{
 	}
 
 	public void test(){
+		String text = inBox.getText();
 		showIn();
+		inBox.setText(text);
 		outBox.setText("");
 
 		switch (menuList.getSelectedIndex()) {

@@ -90,7 +90,9 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener {
     }
 
     public void test() {
+	String text = inBox.getText();
 	showIn();
+	inBox.setText(text);
 	outBox.setText("");	
 	int test = menuList.getSelectedIndex();
 	switch (test){

@@ -97,7 +97,9 @@ class MainPanel extends Panel implements SoftKeyListener,ComponentListener{
 		}
 	}
 	public void test(){
+		String text = inBox.getText();
 		showIn();
+		inBox.setText(text);
 		this.outBox.setText("");
 		switch(this.menuList.getSelectedIndex()){
 		case 0:

@@ -102,7 +102,9 @@ class MainPanel extends Panel
     }
 
     public void test() {
+        String text = inBox.getText();
         showIn();
+        inBox.setText(text);
         outBox.setText("");
         switch (menuList.getSelectedIndex()) {
         case 0:
