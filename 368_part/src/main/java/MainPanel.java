@@ -163,13 +163,12 @@ import com.ixvano.util.TimerListener;
                                 
                                 
                                 
-                                //Sum the recorded deviations and scale by the interval
+                                //Sum the recorded deviations
                                 for(int i=0; i<5; i++){
                                     // Adds the recorded values into t1[5].
                                     t1[5] = t1[5] + t1[i];
                                 }
-                                t1[5] = t1[5] / TIMER_INTERVAL;
-                                // The scaled sum is compared against 5000 to choose OK or NG.
+                                // The sum, in milliseconds, is compared against 5000 to choose OK or NG.
                                 if(t1[5] < 5000){//OK
                                     showDialog(" Time specified by timer: OK");
                                 }else{//NG
