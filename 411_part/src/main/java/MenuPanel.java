@@ -149,8 +149,7 @@ class MenuPanel extends Panel implements SoftKeyListener , ComponentListener {
     try {
      os = javax.microedition.io.Connector.openOutputStream("scratchpad:///0");
      for (i = 1; i <= counter; i++) {
-      // This pass stores ten zero bytes, unlike test 0, which stores 1 to 10.
-      os.write(0);
+      os.write(i);
      }
      os.close();
     }catch(java.io.IOException e){
