@@ -14,7 +14,7 @@ class SubPanel extends Panel implements SoftKeyListener
 	Frame previous;
 	int type;
 	int index;
-	char[] emoji = {};
+	char[] emoji = {(char)0xe63e, (char)0xe63f};
 	char[] emoji2 = {(char)0xe63e, (char)0xe63f};//絵文字
 
 	public SubPanel(Frame prev, int type, int index) {
@@ -67,8 +67,8 @@ class SubPanel extends Panel implements SoftKeyListener
 				cmpLabel = new Label(String.valueOf(emoji));
 				break;
 			case 2:// all kinds of characters mixed
-				testBox = new TextBox(""+String.valueOf(emoji2), 20, 2, TextBox.DISPLAY_ANY);
-				cmpLabel = new Label(""+String.valueOf(emoji2));
+				testBox = new TextBox("abcdeABCDE"+String.valueOf(emoji2), 20, 2, TextBox.DISPLAY_ANY);
+				cmpLabel = new Label("abcdeABCDE"+String.valueOf(emoji2));
 				break;
 			default:
 				break;

@@ -15,7 +15,7 @@ import com.ixvano.ui.TextBox;
 public class J011_2901_0101 extends IApplication {
 
 	
-	char[] emoji ={};
+	char[] emoji ={ '\ue63e', '\ue63f'};
 	
 	char[] emoji2 ={ '\ue63e', '\ue63f'};
 
@@ -547,7 +547,7 @@ public void start(){
 			this.add(alphabetIcLabel);
 			
 			this.add(new Label("mixed character exists below"));
-			Label emoji2Label = new Label(""+String.valueOf(app.emoji2)) ;
+			Label emoji2Label = new Label("ABCabc"+String.valueOf(app.emoji2)) ;
 			emoji2Label.setSize(this.getWidth(),emoji2Label.getHeight());//横サイズ
 			this.add(emoji2Label);
 			
@@ -616,7 +616,7 @@ public void start(){
 			this.add(emojiIcLabel);
 			
 			this.add(new Label("mixed character exists below"));
-			Label emoji2IcLabel = new Label(""+String.valueOf(app.emoji2), Label.ALIGN_CENTER) ;
+			Label emoji2IcLabel = new Label("ABCabc"+String.valueOf(app.emoji2), Label.ALIGN_CENTER) ;
 			emoji2IcLabel.setSize(this.getWidth(),emoji2IcLabel.getHeight());//横サイズ
 			this.add(emoji2IcLabel);
 			
@@ -773,7 +773,7 @@ public void start(){
 			
 			this.add(new Label("mixed character exists below"));
 			Label emoji2Label = new Label();
-			emoji2Label.setText(""+String.valueOf(app.emoji2)) ;
+			emoji2Label.setText("ABCabc"+String.valueOf(app.emoji2)) ;
 			emoji2Label.setSize(this.getWidth(),emoji2Label.getHeight());
 			this.add(emoji2Label);
 			

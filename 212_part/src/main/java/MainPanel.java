@@ -20,7 +20,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 	ListBox menuList = new ListBox(5);
 	Button execButton = new Button("execute");
 	TextBox testBox = new TextBox("", 16, 1, 0);
-	char[] emoji = {};
+	char[] emoji = {(char)0xe63e,(char)0xe63f};
 	char[] emoji2 = {(char)0xe63e,(char)0xe63f};
 	
 	public MainPanel(){
@@ -72,7 +72,7 @@ class MainPanel extends Panel implements SoftKeyListener, ComponentListener{
 				testBox.setText(String.valueOf(emoji));
 				break;
 			case 2:
-				testBox.setText("" + String.valueOf(emoji2));
+				testBox.setText("abcdeABCDE" + String.valueOf(emoji2));
 				break;
 		}
 	}

@@ -35,7 +35,8 @@ class MainPanel extends Panel implements
     Button execButton = new Button("execute");
     Ticker ticker = new Ticker("Ticker");
     char[] emoji = {
-       
+        '\uE63E',
+        '\uE63F'
     };
     char[] emoji2 = {
         '\uE63E',
@@ -117,7 +118,7 @@ class MainPanel extends Panel implements
             ticker.setText(String.valueOf(emoji));
             break;
         case 2:
-            ticker.setText("" + String.valueOf(emoji2));
+            ticker.setText("abcdeABCDE" + String.valueOf(emoji2));
             break;
         }
     }

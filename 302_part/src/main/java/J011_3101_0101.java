@@ -480,6 +480,8 @@ public class J011_3101_0101 extends IApplication {
 	    String[] listBoxNameList;
 	    ListBox menuFocus;
 	    char[] emoji = {
+		0xE63E,
+		0xE63F,
 	    };
 	    char[] emoji2 = {
 		//emoji

@@ -65,7 +65,7 @@ implements SoftKeyListener, ComponentListener, KeyListener {
     Button titleButton6;
 
     /** タイトル設定用の絵文字データ */
-    char[] emoji = {};
+    char[] emoji = {'\ue63e', '\ue63f'};
 
     /** 結果表示テキストボックス */
     TextBox resultTextBox = new TextBox("", getWidth(), 3, 0);
