@@ -101,8 +101,10 @@ public final class Events {
      */
     static void pass(long ms) throws InterruptedException {
         long end;
+        long start;
         synchronized (LOCK) {
             end = now + ms;
+            start = System.currentTimeMillis() - now;
         }
         while (true) {
             Schedule next = null;
@@ -116,7 +118,7 @@ public final class Events {
                 step = Math.min(STEP, (next == null ? end : next.due) - now);
             }
             if (step > 0) {
-                Thread.sleep(step);
+                Thread.sleep(Math.max(0, start + now + step - System.currentTimeMillis()));
                 synchronized (LOCK) {
                     now += step;
                 }
